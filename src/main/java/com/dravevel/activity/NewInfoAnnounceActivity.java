@@ -1,0 +1,7 @@
+package com.dravevel.activity;
+
+/**
+ * 信息发布（新建、编辑）
+ */
+public class NewInfoAnnounceActivity extends BaseFragmentActivity {
+}

@@ -1,0 +1,71 @@
+package com.dravevel.http;
+
+import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
+import com.dravevel.activity.SmartApplication;
+import com.dravevel.entity.ComplaintResultBean;
+import com.dravevel.entity.UserBean;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
+
+/**
+ * 接口：Retrofit + RxJava 2，地址为 SmartApplication.getServer() 下的 api/rest/app/
+ */
+public interface Api {
+
+    /** One service a number and server address; this app's calls use number 2. */
+    Map<String, Api> INSTANCES = new HashMap<>();
+
+    static Api getInstance(int type) {
+        String baseUrl = SmartApplication.getServer() + "api/rest/app/";
+        synchronized (INSTANCES) {
+            Api api = INSTANCES.get(type + baseUrl);
+            if (api == null) {
+                api = new Retrofit.Builder()
+                        .baseUrl(baseUrl)
+                        .client(new OkHttpClient())
+                        .addConverterFactory(new Retrofit2ConverterFactory())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                        .build()
+                        .create(Api.class);
+                INSTANCES.put(type + baseUrl, api);
+            }
+            return api;
+        }
+    }
+
+    //登录
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<BaseResponse<UserBean>> login(@Field("account") String account, @Field("password") String password);
+
+    //信息发布
+    @FormUrlEncoded
+    @POST("publishInfo/delete")
+    Observable<BaseResponse> deletePublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("personId") String personId);
+
+    @FormUrlEncoded
+    @POST("publishInfo/reCall")
+    Observable<BaseResponse> reCallPublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("personId") String personId);
+
+    @FormUrlEncoded
+    @POST("publishInfo/check")
+    Observable<BaseResponse> checkPublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("check") String check, @Field("personId") String personId);
+
+    //投诉
+    @FormUrlEncoded
+    @POST("complaint/save")
+    Observable<BaseResponse<ComplaintResultBean>> postComplain(@FieldMap Map<String, Object> map);
+
+    //任务
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for Android-PickerView's TimePickerBuilder (the library is not served).
+ */
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+import java.util.Calendar;
+
+public class TimePickerBuilder {
+    private final Context context;
+    private final OnTimeSelectListener listener;
+    private Calendar date = Calendar.getInstance();
+    private Calendar startDate;
+    private Calendar endDate;
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public TimePickerBuilder setDate(Calendar date) {
+        this.date = date;
+        return this;
+    }
+
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        return this;
+    }
+
+    /** Which columns show (year, month, day, hour, minute, second); the stand-in always asks date then time. */
+    public TimePickerBuilder setType(boolean[] type) {
+        return this;
+    }
+
+    public TimePickerView build() {
+        return new TimePickerView(context, listener, date, startDate, endDate);
+    }
+}
