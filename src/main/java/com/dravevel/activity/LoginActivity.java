@@ -7,14 +7,10 @@ import android.widget.EditText;
 
 import com.dravevel.entity.UserBean;
 import com.dravevel.http.Api;
-import com.dravevel.http.BaseResponse;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.util.ToastUtils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 登录
@@ -46,34 +42,14 @@ public class LoginActivity extends BaseFragmentActivity {
             return;
         }
         showDiaLog();
-        Api.getInstance(2).login(account, password)
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(Disposable disposable) throws Exception {
-                        addDisposable(disposable);
-                    }
-                })
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<BaseResponse<UserBean>>() {
-                    @Override
-                    public void accept(BaseResponse<UserBean> response) throws Exception {
-                        dimisDiaLog();
-                        if (response.getCode() == 0) {
-                            SmartApplication.getInstance().setUser_2(response.getData());
-                            SmartApplication.getInstance().setRoleMap(response.getData().getRoleMap());
-                            startActivity(new Intent(LoginActivity.this, MainActivity.class));
-                            finish();
-                        } else {
-                            ToastUtils.showShortToast(response.getMsg());
-                        }
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        dimisDiaLog();
-                        ToastUtils.showShortToast("登录失败，请检查网络");
-                    }
-                });
+        request(Api.getInstance(2).login(account, password), new Consumer<UserBean>() {
+            @Override
+            public void accept(UserBean user) throws Exception {
+                SmartApplication.getInstance().setUser_2(user);
+                SmartApplication.getInstance().setRoleMap(user.getRoleMap());
+                startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                finish();
+            }
+        });
     }
 }

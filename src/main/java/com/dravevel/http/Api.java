@@ -62,10 +62,19 @@ public interface Api {
     @POST("publishInfo/check")
     Observable<BaseResponse> checkPublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("check") String check, @Field("personId") String personId);
 
-    //投诉
+    //投诉登记
     @FormUrlEncoded
     @POST("complaint/save")
     Observable<BaseResponse<ComplaintResultBean>> postComplain(@FieldMap Map<String, Object> map);
 
-    //任务
+    //投诉列表、人员
+
+    //投诉详情
+
+    //我的
+
+    //任务列表
+
+    //任务处理
+
 }
