@@ -1,45 +1,32 @@
 package com.dravevel.complaint;
 
-import android.view.View;
-import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
+import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.ViewAnimator;
-import com.dravevel.view.imgselect.ImageSelectionView;
-import com.dravevel.view.stateload.MultipleStatusView;
 
-import com.dravevel.activity.BaseFragmentActivity;
+import com.dravevel.scenic.sys.R;
+import com.dravevel.view.imgselect.ImageSelectionView;
 
 /**
- * 投诉详情（话务员）
+ * 投诉详情（话务员）：待反馈时回访游客并提交回访结果
  */
-public class ComplaintOperatorDetailsActivity extends BaseFragmentActivity {
+public class ComplaintOperatorDetailsActivity extends ComplaintDetailBase {
 
-    TextView headerTitleTV;
-    RecyclerView mImgRv;
-    MultipleStatusView mStateView;
-    TextView mTopType;
-    TextView mTitle;
-    TextView mContent;
-    TextView mComplantUser;
-    TextView mComplantUserPhone;
-    TextView mComplaintcode;
-    TextView mComplainttime;
-    TextView mCome;
-    LinearLayout ll_phone;
-    LinearLayout ll_person_head;
-    TextView mTvProcessUser;
-    TextView tv_clz_type;
-    ImageView mImgProcessHead;
-    ViewAnimator mVaBottomType;
-    TextView tv_bei_people;
     TextView tv_phone_call;
     ImageSelectionView remaksImgselectedview;
-    RecyclerView mOperatorRv;
     LinearLayout ll_clz_num;
     TextView tv_clz_num;
 
-    public void onViewClicked(View view) {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_complaint_operator_details);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    void showState(String status) {
+        showIfSet(tv_clz_type, tv_clz_type, "处理方式：", "method");
+        showIfSet(ll_clz_num, tv_clz_num, "处理结果：", "result");
+        showPanel("dfk".equals(status) ? 0 : -1);
     }
 }

@@ -70,6 +70,21 @@ public interface Api {
     //投诉列表、人员
 
     //投诉详情
+    @FormUrlEncoded
+    @POST("complaint/detail")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> complaintDetail(@Field("vcode") String vcode, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("complaint/confirm")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> confirmComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("type") String type, @Field("processingUser") String processingUser);
+
+    @FormUrlEncoded
+    @POST("complaint/handle")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> handleComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("method") String method, @Field("result") String result);
+
+    @FormUrlEncoded
+    @POST("complaint/feedback")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> feedbackComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("result") String result);
 
     //我的
 
