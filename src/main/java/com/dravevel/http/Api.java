@@ -68,6 +68,13 @@ public interface Api {
     Observable<BaseResponse<ComplaintResultBean>> postComplain(@FieldMap Map<String, Object> map);
 
     //投诉列表、人员
+    @FormUrlEncoded
+    @POST("complaint/list")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONArray>> complaintList(@Field("vcode") String vcode, @Field("status") String status);
+
+    @FormUrlEncoded
+    @POST("staff/list")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONArray>> staffList(@Field("vcode") String vcode);
 
     //投诉详情
     @FormUrlEncoded
