@@ -62,6 +62,14 @@ public interface Api {
     @POST("publishInfo/check")
     Observable<BaseResponse> checkPublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("check") String check, @Field("personId") String personId);
 
+    @FormUrlEncoded
+    @POST("publishInfo/list")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> getPublishInfoList(@Field("vcode") String vcode);
+
+    @FormUrlEncoded
+    @POST("publishInfo/saveOrUpdate")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> savePublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("title") String title, @Field("infoType") String infoType, @Field("content") String content, @Field("ditchType") String ditchType, @Field("personId") String personId);
+
     //投诉登记
     @FormUrlEncoded
     @POST("complaint/save")
