@@ -72,8 +72,26 @@ public interface Api {
     //投诉详情
 
     //我的
+    @FormUrlEncoded
+    @POST("me/info")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> meInfo(@Field("vcode") String vcode);
+
+    @FormUrlEncoded
+    @POST("me/signin")
+    Observable<BaseResponse<String>> signin(@Field("vcode") String vcode);
+
+    @FormUrlEncoded
+    @POST("me/duty")
+    Observable<BaseResponse<Boolean>> duty(@Field("vcode") String vcode);
+
+    @FormUrlEncoded
+    @POST("me/locus")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONArray>> locus(@Field("vcode") String vcode);
 
     //任务列表
+    @FormUrlEncoded
+    @POST("task/list")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> taskList(@Field("vcode") String vcode, @Field("list") String list, @Field("filter") String filter);
 
     //任务处理
 
