@@ -27,16 +27,8 @@ final class MeDesk {
         }
         server.route("me/info", p -> {
             JSONObject user = server.user(p);
-            int count = 0;
-            for (JSONObject task : TaskListDesk.list(server, user, "rw")) {
-                if (!"bj".equals(task.getString("status"))) {
-                    count++;
-                }
-            }
-            JSONObject info = new JSONObject(true);
-            info.put("taskCount", count);
-            info.put("duty", onDuty.contains(user.getString("account")));
-            return info;
+            long count = TaskListDesk.list(server, user, "rw").stream().filter(task -> !"bj".equals(task.getString("status"))).count();
+            return new JSONObject().fluentPut("taskCount", count).fluentPut("duty", onDuty.contains(user.getString("account")));
         });
         server.route("me/signin", p -> {
             String account = server.user(p).getString("account");
@@ -48,10 +40,7 @@ final class MeDesk {
         });
         server.route("me/duty", p -> {
             String account = server.user(p).getString("account");
-            if (!onDuty.remove(account)) {
-                onDuty.add(account);
-            }
-            return onDuty.contains(account);
+            return !onDuty.remove(account) && onDuty.add(account);
         });
         server.route("me/locus", p -> locus.get(server.user(p).getString("account")));
     }

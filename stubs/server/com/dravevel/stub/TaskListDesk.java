@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** 任务列表: the user's lists dp (to assign), yp (assigned by), sb (reported by), rw (handled by). */
+/** 任务列表: the user's four task lists and their counts. */
 final class TaskListDesk {
 
     private static final List<String> LISTS = Arrays.asList("dp", "yp", "sb", "rw");
@@ -24,11 +24,10 @@ final class TaskListDesk {
             } else if ("time".equals(p.get("filter"))) {
                 rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
             }
-            JSONObject answer = new JSONObject();
+            JSONObject answer = new JSONObject().fluentPut("rows", rows);
             for (String list : LISTS) {
                 answer.put(list, list(server, user, list).size());
             }
-            answer.put("rows", rows);
             return answer;
         });
     }

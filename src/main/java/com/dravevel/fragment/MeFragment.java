@@ -61,9 +61,7 @@ public class MeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (!isHidden()) {
-            load();
-        }
+        onHiddenChanged(isHidden());
     }
 
     @Override
@@ -82,12 +80,8 @@ public class MeFragment extends Fragment {
     private void load() {
         host().request(Api.getInstance(2).meInfo(user().getVcode()), info -> {
             mTvTask.setText("我的任务：" + info.getIntValue("taskCount"));
-            showDuty(info.getBooleanValue("duty"));
+            tvOnDuty.setText(info.getBooleanValue("duty") ? "在岗" : "离岗");
         });
-    }
-
-    private void showDuty(boolean duty) {
-        tvOnDuty.setText(duty ? "在岗" : "离岗");
     }
 
     private static UserBean user() {
@@ -117,7 +111,7 @@ public class MeFragment extends Fragment {
     }
 
     public void jumpToDuty() {
-        host().request(Api.getInstance(2).duty(user().getVcode()), this::showDuty);
+        host().request(Api.getInstance(2).duty(user().getVcode()), duty -> load());
     }
 
     public void jumpToReport() {

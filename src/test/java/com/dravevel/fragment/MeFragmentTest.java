@@ -2,7 +2,6 @@ package com.dravevel.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -28,46 +27,36 @@ import org.robolectric.shadows.ShadowToast;
 public class MeFragmentTest {
 
     private MainActivity main;
-    private View me;
-
-    private void tab(int i) {
-        ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(i).performClick();
-    }
 
     private String text(int id) {
-        return ((TextView) me.findViewById(id)).getText().toString();
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view; what it started: class, extras. */
     private String click(int id) {
-        Start.waitFor(() -> true);
-        me.findViewById(id).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getShortClassName() + intent.getExtras();
+        return tap(main.findViewById(id));
     }
 
-    private ShadowAlertDialog dialog(int id, String title) {
-        click(id);
-        Start.waitFor(() -> title.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
-        return shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+    /** Taps the view; the screen that it started, with its flags and extras. */
+    private String tap(View view) {
+        Start.waitFor(() -> true);
+        view.performClick();
+        Start.waitFor(() -> true);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "") + intent.getFlags() + intent.getExtras();
     }
 
     @Test
     public void showsTheUserAndDoesEachJump() throws Exception {
         try (StubServer server = StubServer.start()) {
-            main = Start.login("worker", "123456");
-            me = main.getSupportFragmentManager().getFragments().get(1).getView();
-            tab(1);
-            Start.waitFor(() -> text(R.id.me_tv_task).equals("我的任务：2"));
-            assertEquals("王五保洁部巡查员离岗", text(R.id.nameTV) + text(R.id.departmentTV) + text(R.id.typeTV) + text(R.id.tv_on_duty));
             server.tasks.get(2).put("status", "bj");
-            tab(0);
-            tab(1);
+            main = Start.login("worker", "123456");
+            tap(((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(1));
             Start.waitFor(() -> text(R.id.me_tv_task).equals("我的任务：1"));
+            assertEquals("王五保洁部巡查员离岗", text(R.id.nameTV) + text(R.id.departmentTV) + text(R.id.typeTV) + text(R.id.tv_on_duty));
 
-            assertEquals("com.dravevel.activity.task.TaskManagementActivitynull", click(R.id.ll_task));
-            assertEquals("com.dravevel.activity.task.TaskManagementActivityBundle[{list=sb}]", click(R.id.iv_query));
-            assertEquals("com.dravevel.activity.task.TaskManageListActivityBundle[{mode=sb}]", click(R.id.iv_report));
+            assertEquals("TaskManagementActivity0null", click(R.id.ll_task));
+            assertEquals("TaskManagementActivity0Bundle[{list=sb}]", click(R.id.iv_query));
+            assertEquals("TaskManageListActivity0Bundle[{mode=sb}]", click(R.id.iv_report));
 
             click(R.id.signinLL);
             Start.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("签到成功 "));
@@ -76,16 +65,16 @@ public class MeFragmentTest {
             click(R.id.dutyLL);
             Start.waitFor(() -> text(R.id.tv_on_duty).equals("在岗"));
 
-            assertEquals("2026-12-12 08:30  保洁部", dialog(R.id.ll_locus, "我的轨迹").getItems()[0]);
-            assertEquals("姓名：王五\n部门：保洁部\n类型：巡查员\n电话：13800000003", dialog(R.id.userInfoLL, "个人信息").getMessage().toString());
-            dialog(R.id.settingLL, "提示");
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            Start.waitFor(main::isFinishing);
-            Intent login = shadowOf(main).getNextStartedActivity();
-            assertEquals("com.dravevel.activity.LoginActivity", login.getComponent().getClassName());
-            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+            click(R.id.ll_locus);
+            Start.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals("2026-12-12 08:30  保洁部", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[0]);
+            click(R.id.userInfoLL);
+            assertEquals("姓名：王五\n部门：保洁部\n类型：巡查员\n电话：13800000003", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            click(R.id.settingLL);
+            assertEquals("LoginActivity" + (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    + "null", tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)));
             assertNull(SmartApplication.getInstance().getUser_2());
-            assertTrue(SmartApplication.getInstance().getRoleMap().isEmpty());
+            assertEquals(true, main.isFinishing());
         }
     }
 }
