@@ -76,5 +76,22 @@ public interface Api {
     //任务列表
 
     //任务处理
+    /** task/detail, urge, close, return: the task of the id, or the action on it. */
+    @FormUrlEncoded
+    @POST("task/{action}")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> task(@retrofit2.http.Path("action") String action, @Field("vcode") String vcode, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("task/assign")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> assignTask(@Field("vcode") String vcode, @Field("id") String id, @Field("handlerAccount") String handlerAccount, @Field("note") String note);
+
+    @FormUrlEncoded
+    @POST("task/handle")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> handleTask(@Field("vcode") String vcode, @Field("id") String id, @Field("result") String result, @Field("video") String video, @Field("finish") String finish);
+
+    /** Without id: reports a new event. */
+    @FormUrlEncoded
+    @POST("task/report")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> reportTask(@Field("vcode") String vcode, @Field("id") String id, @Field("content") String content);
 
 }

@@ -1,46 +1,77 @@
 package com.dravevel.activity.task;
 
-import android.view.View;
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.widget.Chronometer;
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
-import com.dravevel.view.stateload.MultipleStatusView;
 
-import com.dravevel.activity.BaseFragmentActivity;
+import com.alibaba.fastjson.JSONObject;
+import com.dravevel.http.Api;
+import com.dravevel.scenic.sys.R;
+import com.dravevel.view.RowAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 任务详情
  */
-public class TaskItemActivity extends BaseFragmentActivity {
+public class TaskItemActivity extends TaskActivity {
 
-    TextView mTvTitle;
-    MultipleStatusView mStateView;
-    ImageView mImgTop;
-    TextView mTop;
-    TextView mTopName;
-    RecyclerView mRv;
-    TextView mTvLocation;
-    TextView mTvColectPeople;
     TextView mTvColectPeoplesb;
-    TextView mTvType;
-    TextView mTvPhone;
-    TextView mTvRoute;
-    RelativeLayout audioLayout;
-    Chronometer chronometer;
-    ImageView micIcon;
-    TextView info;
-    LinearLayout llButton3;
-    TextView tvZP;
-    TextView tvBl;
-    TextView tvSb;
-    LinearLayout llbuttondqr;
     LinearLayout llbuttonbj;
     RecyclerView mlcs;
     TextView tv_qer_cb;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_task_item);
+        super.onCreate(savedInstanceState);
+        mTvTitle.setText("任务详情");
+        load();
+    }
+
+    @Override
+    void show(JSONObject task) {
+        super.show(task);
+        mTvColectPeoplesb.setText("上报时间：" + task.getString("createTime"));
+        llbuttonbj.setVisibility(shown("dqr".equals(task.getString("status"))));
+        List<String> rows = new ArrayList<>();
+        for (JSONObject record : task.getJSONArray("records").toJavaList(JSONObject.class)) {
+            rows.add(record.getString("time") + " " + record.getString("person") + " " + record.getString("action") + " " + record.getString("remark"));
+        }
+        RowAdapter.attach(mlcs, rows, null);
+    }
+
+    @Override
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_zp:
+            case R.id.tv_bl:
+            case R.id.tv_sb:
+                Intent intent = new Intent(this, TaskManageListActivity.class);
+                intent.putExtra("id", id);
+                intent.putExtra("mode", (String) view.getTag());
+                startActivityForResult(intent, 1);
+                break;
+            case R.id.tv_qer_bj:
+                act(Api.getInstance(2).task("close", vcode(), id));
+                break;
+            case R.id.tv_qer_th:
+                act(Api.getInstance(2).task("return", vcode(), id));
+                break;
+            default:
+                super.onViewClicked(view);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            load();
+        }
     }
 }

@@ -1,0 +1,174 @@
+package com.dravevel.activity.task;
+
+import static android.app.Activity.RESULT_OK;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dravevel.complaint.StaffListActivity;
+import com.dravevel.scenic.sys.R;
+import com.dravevel.stub.Start;
+import com.dravevel.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J18 task item and J19 task processing against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskProcessTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start();
+        Start.login("admin", "123456");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private static <T extends TaskActivity> T open(Class<T> type, Intent intent) {
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        Start.waitFor(() -> screen.id == null || screen.mTop.length() > 0);
+        return screen;
+    }
+
+    private static <T extends TaskActivity> T open(Class<T> type, String id, String mode) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", id).putExtra("mode", mode));
+    }
+
+    private static void click(TaskActivity screen, int id) {
+        screen.findViewById(id).performClick();
+        Start.waitFor(() -> true);
+    }
+
+    private String status(String id) throws Exception {
+        return StubServer.find(server.tasks, id).getString("status");
+    }
+
+    @Test
+    public void aReportedEventIsAssignedHandledAndClosed() throws Exception {
+        TaskManageListActivity report = open(TaskManageListActivity.class, null, "sb");
+        report.etsb.setText("厕所缺纸");
+        click(report, R.id.tv_sb_tj);
+        Start.waitFor(report::isFinishing);
+        JSONObject task = server.tasks.get(3);
+        assertEquals("dp", task.getString("status"));
+        assertEquals("admin", task.getString("reporterAccount"));
+
+        TaskItemActivity item = open(TaskItemActivity.class, task.getString("id"), null);
+        assertEquals("厕所缺纸", item.mTop.getText().toString());
+        click(item, R.id.tv_zp);
+        Intent toAssign = shadowOf(item).getNextStartedActivity();
+        assertEquals("zp", toAssign.getStringExtra("mode"));
+        TaskManageListActivity assign = open(TaskManageListActivity.class, toAssign);
+        click(assign, R.id.ac_ele_total_collect_xq_tv8);
+        Intent staff = shadowOf(assign).getNextStartedActivity();
+        assertEquals(StaffListActivity.class.getName(), staff.getComponent().getClassName());
+        shadowOf(assign).receiveResult(staff, RESULT_OK,
+                new Intent().putExtra("account", "worker").putExtra("name", "王五").putExtra("phone", "13800000003"));
+        assertEquals("13800000003", assign.mTvPerPhone.getText().toString());
+        click(assign, R.id.tv_zp_tj);
+        Start.waitFor(assign::isFinishing);
+        assertEquals(RESULT_OK, shadowOf(assign).getResultCode());
+        assertEquals("yp", task.getString("status"));
+        assertEquals("worker", task.getString("handlerAccount"));
+
+        shadowOf(item).receiveResult(toAssign, RESULT_OK, null);
+        Start.waitFor(() -> item.llbuttondqr.getVisibility() == View.VISIBLE);
+        click(item, R.id.tv_bl);
+        Intent toHandle = shadowOf(item).getNextStartedActivity();
+        TaskManageListActivity handle = open(TaskManageListActivity.class, toHandle);
+        handle.mEtcljg.setText("已补充");
+        click(handle, R.id.tv_bl_tj);
+        Start.waitFor(handle::isFinishing);
+        assertEquals("dqr", task.getString("status"));
+        assertEquals("已补充", task.getString("result"));
+
+        shadowOf(item).receiveResult(toHandle, RESULT_OK, null);
+        Start.waitFor(() -> item.llbuttonbj.getVisibility() == View.VISIBLE);
+        click(item, R.id.tv_qer_bj);
+        Start.waitFor(() -> "bj".equals(task.getString("status")));
+        assertFalse(task.getString("finishTime").isEmpty());
+        Start.waitFor(() -> item.mlcs.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void itemReturnsUrgesAndHandlesByState() throws Exception {
+        TaskItemActivity item = open(TaskItemActivity.class, "3", null);
+        assertEquals("待确认", item.mTopName.getText().toString());
+        click(item, R.id.tv_qer_th);
+        Start.waitFor(() -> item.llbuttondqr.getVisibility() == View.VISIBLE);
+        assertEquals("yp", status("3"));
+        click(item, R.id.tv_qer_cb);
+        Start.waitFor(() -> item.mlcs.getAdapter().getItemCount() == 2);
+        click(item, R.id.tv_qer_bl);
+        Start.waitFor(() -> item.llbuttonbj.getVisibility() == View.VISIBLE);
+        assertEquals("dqr", status("3"));
+
+        TaskManageListActivity giveBack = open(TaskManageListActivity.class, "2", "bl");
+        click(giveBack, R.id.ll_th_tj);
+        Start.waitFor(giveBack::isFinishing);
+        assertEquals("dp", status("2"));
+        assertEquals("", StubServer.find(server.tasks, "2").getString("handlerAccount"));
+        click(item, R.id.headerBackIV);
+        assertTrue(item.isFinishing());
+    }
+
+    @Test
+    public void emptyFieldsAndWrongStatesAreRefused() throws Exception {
+        TaskManageListActivity screen = open(TaskManageListActivity.class, "1", "zp");
+        click(screen, R.id.ac_ele_total_collect_xq_tvqueding);
+        assertEquals("请选择处理人", ShadowToast.getTextOfLatestToast());
+        click(screen, R.id.tv_bl_bl);
+        assertEquals("请输入处理结果", ShadowToast.getTextOfLatestToast());
+        click(screen, R.id.tv_sb_tj);
+        assertEquals("请输入上报内容", ShadowToast.getTextOfLatestToast());
+        click(screen, R.id.ll_th_tj);
+        Start.waitFor(() -> "任务当前状态不能进行此操作".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("dp", status("1"));
+        assertTrue(StubServer.find(server.tasks, "1").getJSONArray("records").isEmpty());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aVideoIsTakenPlayedDroppedAndSentWithTheResult() throws Exception {
+        TaskManageListActivity handle = open(TaskManageListActivity.class, "2", "bl");
+        click(handle, R.id.fiv_show);
+        Intent capture = shadowOf(handle).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        Uri video = Uri.parse("content://media/external/video/1");
+        shadowOf(handle).receiveResult(capture, RESULT_OK, new Intent().setData(video));
+        assertEquals(View.GONE, handle.imgAddVideo.getVisibility());
+        click(handle, R.id.fiv_play);
+        Intent play = shadowOf(handle).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals(video, play.getData());
+        click(handle, R.id.img_video_del);
+        assertEquals(View.GONE, handle.imgVideoPlay.getVisibility());
+
+        click(handle, R.id.fiv_show);
+        shadowOf(handle).receiveResult(shadowOf(handle).getNextStartedActivity(), RESULT_OK, new Intent().setData(video));
+        handle.mEtcljg.setText("已清理");
+        click(handle, R.id.tv_bl_bl);
+        Start.waitFor(handle::isFinishing);
+        assertEquals("bj", status("2"));
+        assertEquals(video.toString(), StubServer.find(server.tasks, "2").getString("video"));
+    }
+}
