@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server (see StubServer): one task and the actions on it. The flow:
- * report without id -> a new event in dp; assign dp/yp -> yp; handle dp/yp -> dqr (finish "1":
+ * report without id -> a new event in dp; assign dp/yp -> yp; handle yp -> dqr (finish "1":
  * -> bj); close dqr -> bj; return dqr -> yp (the result is sent back), yp -> dp (the handler gives
  * it back); urge on yp and report with id add a record only.
  */
@@ -26,12 +26,7 @@ final class TaskDesk {
             return move(server, p, task, "yp", "指派", handler.getString("name") + " " + p.getOrDefault("note", ""));
         });
         server.route("task/handle", p -> {
-            JSONObject task = task(server, p, "dp", "yp");
-            JSONObject me = server.user(p);
-            if (task.getString("handlerAccount").isEmpty()) {
-                task.put("handlerAccount", me.getString("account"));
-                task.put("handler", me.getString("name"));
-            }
+            JSONObject task = task(server, p, "yp");
             task.put("result", p.getOrDefault("result", ""));
             task.put("video", p.getOrDefault("video", ""));
             boolean finish = "1".equals(p.get("finish"));
@@ -82,7 +77,7 @@ final class TaskDesk {
         });
     }
 
-    /** The task of the request's id (for a known user), refused unless it is in one of the states given. */
+    /** The task of the id, refused unless it is in one of the states. */
     private static JSONObject task(StubServer server, Map<String, String> p, String... states) throws StubServer.Refused {
         server.user(p);
         JSONObject task = StubServer.find(server.tasks, p.get("id"));

@@ -16,7 +16,6 @@ import com.dravevel.http.Api;
 import com.dravevel.http.BaseResponse;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.util.EmptyUtils;
-import com.dravevel.util.ToastUtils;
 import com.dravevel.view.RowAdapter;
 import com.dravevel.view.stateload.MultipleStatusView;
 
@@ -74,13 +73,12 @@ abstract class TaskActivity extends BaseFragmentActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getCode() == 0) {
-                        mStateView.showContent();
-                        show(response.getData());
-                    } else {
+                    if (response.getCode() != 0) {
                         mStateView.showError();
-                        ToastUtils.showShortToast(response.getMsg());
+                        return;
                     }
+                    mStateView.showContent();
+                    show(response.getData());
                 }, throwable -> mStateView.showError()));
     }
 
@@ -97,6 +95,7 @@ abstract class TaskActivity extends BaseFragmentActivity {
         audioLayout.setVisibility(shown(EmptyUtils.isNotEmpty(task.getString("voice"))));
         info.setText(task.getString("voice"));
         llButton3.setVisibility(shown("dp".equals(status) || "yp".equals(status)));
+        tvBl.setVisibility(shown("yp".equals(status)));
         llbuttondqr.setVisibility(shown("yp".equals(status)));
     }
 

@@ -31,9 +31,6 @@ import java.util.List;
  */
 public class TaskManageListActivity extends TaskActivity {
 
-    private static final int REQUEST_PERSON = 1;
-    private static final int REQUEST_VIDEO = 2;
-
     TextView mTvPersion;
     TextView mTvPerPhone;
     EditText mEtContent;
@@ -123,7 +120,6 @@ public class TaskManageListActivity extends TaskActivity {
 
     private void submit(Observable<BaseResponse<JSONObject>> call) {
         request(call, data -> {
-            ToastUtils.showShortToast("提交成功");
             setResult(RESULT_OK);
             finish();
         });
@@ -140,7 +136,7 @@ public class TaskManageListActivity extends TaskActivity {
                 showMode((String) view.getTag());
                 break;
             case R.id.ac_ele_total_collect_xq_tv8:
-                startActivityForResult(new Intent(this, StaffListActivity.class), REQUEST_PERSON);
+                startActivityForResult(new Intent(this, StaffListActivity.class), 1);
                 break;
             case R.id.tv_zp_tj:
             case R.id.ac_ele_total_collect_xq_tvqueding:
@@ -155,7 +151,7 @@ public class TaskManageListActivity extends TaskActivity {
                 }
                 break;
             case R.id.fiv_show:
-                startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), REQUEST_VIDEO);
+                startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), 2);
                 break;
             case R.id.fiv_play:
                 startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(video, "video/*"));
@@ -183,7 +179,7 @@ public class TaskManageListActivity extends TaskActivity {
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_VIDEO) {
+        if (requestCode == 2) {
             video = data.getData();
             showVideo();
         } else {

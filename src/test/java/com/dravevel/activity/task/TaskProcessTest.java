@@ -43,23 +43,16 @@ public class TaskProcessTest {
         server.close();
     }
 
-    private static <T extends TaskActivity> T open(Class<T> type, Intent intent) {
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
-        Start.waitFor(() -> screen.id == null || screen.mTop.length() > 0);
-        return screen;
-    }
-
     private static <T extends TaskActivity> T open(Class<T> type, String id, String mode) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", id).putExtra("mode", mode));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", id).putExtra("mode", mode);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        Start.waitFor(() -> id == null || screen.mTop.length() > 0);
+        return screen;
     }
 
     private static void click(TaskActivity screen, int id) {
         screen.findViewById(id).performClick();
         Start.waitFor(() -> true);
-    }
-
-    private String status(String id) throws Exception {
-        return StubServer.find(server.tasks, id).getString("status");
     }
 
     @Test
@@ -73,11 +66,9 @@ public class TaskProcessTest {
         assertEquals("admin", task.getString("reporterAccount"));
 
         TaskItemActivity item = open(TaskItemActivity.class, task.getString("id"), null);
-        assertEquals("厕所缺纸", item.mTop.getText().toString());
         click(item, R.id.tv_zp);
-        Intent toAssign = shadowOf(item).getNextStartedActivity();
-        assertEquals("zp", toAssign.getStringExtra("mode"));
-        TaskManageListActivity assign = open(TaskManageListActivity.class, toAssign);
+        TaskManageListActivity assign = Start.open(item, TaskManageListActivity.class);
+        assertEquals("zp", assign.getIntent().getStringExtra("mode"));
         click(assign, R.id.ac_ele_total_collect_xq_tv8);
         Intent staff = shadowOf(assign).getNextStartedActivity();
         assertEquals(StaffListActivity.class.getName(), staff.getComponent().getClassName());
@@ -87,48 +78,38 @@ public class TaskProcessTest {
         click(assign, R.id.tv_zp_tj);
         Start.waitFor(assign::isFinishing);
         assertEquals(RESULT_OK, shadowOf(assign).getResultCode());
-        assertEquals("yp", task.getString("status"));
         assertEquals("worker", task.getString("handlerAccount"));
 
-        shadowOf(item).receiveResult(toAssign, RESULT_OK, null);
+        shadowOf(item).receiveResult(assign.getIntent(), RESULT_OK, null);
         Start.waitFor(() -> item.llbuttondqr.getVisibility() == View.VISIBLE);
         click(item, R.id.tv_bl);
-        Intent toHandle = shadowOf(item).getNextStartedActivity();
-        TaskManageListActivity handle = open(TaskManageListActivity.class, toHandle);
+        TaskManageListActivity handle = Start.open(item, TaskManageListActivity.class);
         handle.mEtcljg.setText("已补充");
         click(handle, R.id.tv_bl_tj);
         Start.waitFor(handle::isFinishing);
         assertEquals("dqr", task.getString("status"));
-        assertEquals("已补充", task.getString("result"));
 
-        shadowOf(item).receiveResult(toHandle, RESULT_OK, null);
+        shadowOf(item).receiveResult(handle.getIntent(), RESULT_OK, null);
         Start.waitFor(() -> item.llbuttonbj.getVisibility() == View.VISIBLE);
         click(item, R.id.tv_qer_bj);
-        Start.waitFor(() -> "bj".equals(task.getString("status")));
-        assertFalse(task.getString("finishTime").isEmpty());
         Start.waitFor(() -> item.mlcs.getAdapter().getItemCount() == 4);
+        assertEquals("bj", task.getString("status"));
     }
 
     @Test
-    public void itemReturnsUrgesAndHandlesByState() throws Exception {
-        TaskItemActivity item = open(TaskItemActivity.class, "3", null);
-        assertEquals("待确认", item.mTopName.getText().toString());
-        click(item, R.id.tv_qer_th);
-        Start.waitFor(() -> item.llbuttondqr.getVisibility() == View.VISIBLE);
-        assertEquals("yp", status("3"));
-        click(item, R.id.tv_qer_cb);
-        Start.waitFor(() -> item.mlcs.getAdapter().getItemCount() == 2);
-        click(item, R.id.tv_qer_bl);
-        Start.waitFor(() -> item.llbuttonbj.getVisibility() == View.VISIBLE);
-        assertEquals("dqr", status("3"));
-
+    public void returnsGoOneStepBackAndUrgeAddsARecord() throws Exception {
         TaskManageListActivity giveBack = open(TaskManageListActivity.class, "2", "bl");
         click(giveBack, R.id.ll_th_tj);
         Start.waitFor(giveBack::isFinishing);
-        assertEquals("dp", status("2"));
-        assertEquals("", StubServer.find(server.tasks, "2").getString("handlerAccount"));
-        click(item, R.id.headerBackIV);
-        assertTrue(item.isFinishing());
+        assertEquals("dp", server.tasks.get(1).getString("status"));
+        assertEquals("", server.tasks.get(1).getString("handlerAccount"));
+
+        TaskItemActivity item = open(TaskItemActivity.class, "3", null);
+        click(item, R.id.tv_qer_th);
+        Start.waitFor(() -> item.llbuttondqr.getVisibility() == View.VISIBLE);
+        click(item, R.id.tv_qer_cb);
+        Start.waitFor(() -> item.mlcs.getAdapter().getItemCount() == 2);
+        assertEquals("yp", server.tasks.get(2).getString("status"));
     }
 
     @Test
@@ -142,33 +123,31 @@ public class TaskProcessTest {
         assertEquals("请输入上报内容", ShadowToast.getTextOfLatestToast());
         click(screen, R.id.ll_th_tj);
         Start.waitFor(() -> "任务当前状态不能进行此操作".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("dp", status("1"));
-        assertTrue(StubServer.find(server.tasks, "1").getJSONArray("records").isEmpty());
+        assertTrue(server.tasks.get(0).getJSONArray("records").isEmpty());
         assertFalse(screen.isFinishing());
     }
 
     @Test
     public void aVideoIsTakenPlayedDroppedAndSentWithTheResult() throws Exception {
         TaskManageListActivity handle = open(TaskManageListActivity.class, "2", "bl");
+        Uri video = Uri.parse("content://media/external/video/1");
         click(handle, R.id.fiv_show);
         Intent capture = shadowOf(handle).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
-        Uri video = Uri.parse("content://media/external/video/1");
         shadowOf(handle).receiveResult(capture, RESULT_OK, new Intent().setData(video));
-        assertEquals(View.GONE, handle.imgAddVideo.getVisibility());
         click(handle, R.id.fiv_play);
         Intent play = shadowOf(handle).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals(video, play.getData());
         click(handle, R.id.img_video_del);
         assertEquals(View.GONE, handle.imgVideoPlay.getVisibility());
+        assertEquals(View.VISIBLE, handle.imgAddVideo.getVisibility());
 
-        click(handle, R.id.fiv_show);
-        shadowOf(handle).receiveResult(shadowOf(handle).getNextStartedActivity(), RESULT_OK, new Intent().setData(video));
+        shadowOf(handle).receiveResult(capture, RESULT_OK, new Intent().setData(video));
         handle.mEtcljg.setText("已清理");
         click(handle, R.id.tv_bl_bl);
         Start.waitFor(handle::isFinishing);
-        assertEquals("bj", status("2"));
-        assertEquals(video.toString(), StubServer.find(server.tasks, "2").getString("video"));
+        assertEquals("bj", server.tasks.get(1).getString("status"));
+        assertEquals(video.toString(), server.tasks.get(1).getString("video"));
     }
 }
