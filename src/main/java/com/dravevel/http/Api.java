@@ -91,10 +91,10 @@ public interface Api {
     //任务列表
 
     //任务处理
-    /** task/detail, urge, close, return: the task of the id, or the action on it. */
+    /** action: detail, urge, close or return. */
     @FormUrlEncoded
     @POST("task/{action}")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> task(@retrofit2.http.Path("action") String action, @Field("vcode") String vcode, @Field("id") String id);
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> taskAction(@retrofit2.http.Path("action") String action, @Field("vcode") String vcode, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("task/assign")

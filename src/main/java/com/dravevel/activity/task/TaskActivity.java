@@ -69,7 +69,7 @@ abstract class TaskActivity extends BaseFragmentActivity {
 
     void load() {
         mStateView.showLoading();
-        addDisposable(Api.getInstance(2).task("detail", vcode(), id)
+        addDisposable(Api.getInstance(2).taskAction("detail", vcode(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
@@ -114,7 +114,7 @@ abstract class TaskActivity extends BaseFragmentActivity {
                 finish();
                 break;
             case R.id.tv_qer_cb:
-                act(Api.getInstance(2).task("urge", vcode(), id));
+                act(Api.getInstance(2).taskAction("urge", vcode(), id));
                 break;
             case R.id.tv_qer_bl:
                 act(Api.getInstance(2).handleTask(vcode(), id, "", null, "0"));

@@ -51,16 +51,14 @@ public class TaskItemActivity extends TaskActivity {
             case R.id.tv_zp:
             case R.id.tv_bl:
             case R.id.tv_sb:
-                Intent intent = new Intent(this, TaskManageListActivity.class);
-                intent.putExtra("id", id);
-                intent.putExtra("mode", (String) view.getTag());
-                startActivityForResult(intent, 1);
+                startActivityForResult(new Intent(this, TaskManageListActivity.class)
+                        .putExtra("id", id).putExtra("mode", (String) view.getTag()), 1);
                 break;
             case R.id.tv_qer_bj:
-                act(Api.getInstance(2).task("close", vcode(), id));
+                act(Api.getInstance(2).taskAction("close", vcode(), id));
                 break;
             case R.id.tv_qer_th:
-                act(Api.getInstance(2).task("return", vcode(), id));
+                act(Api.getInstance(2).taskAction("return", vcode(), id));
                 break;
             default:
                 super.onViewClicked(view);

@@ -72,6 +72,7 @@ public class TaskManageListActivity extends TaskActivity {
         mTvTitle.setText(id == null ? "上报事件" : "任务处理");
         showMode(getIntent().getStringExtra("mode"));
         showVideo();
+        mStateView.setVisibility(shown(id != null));
         if (id != null) {
             load();
         }
@@ -166,7 +167,7 @@ public class TaskManageListActivity extends TaskActivity {
                 }
                 break;
             case R.id.ll_th_tj:
-                submit(Api.getInstance(2).task("return", vcode(), id));
+                submit(Api.getInstance(2).taskAction("return", vcode(), id));
                 break;
             default:
                 super.onViewClicked(view);

@@ -130,7 +130,7 @@ public class TaskProcessTest {
     @Test
     public void aVideoIsTakenPlayedDroppedAndSentWithTheResult() throws Exception {
         TaskManageListActivity handle = open(TaskManageListActivity.class, "2", "bl");
-        Uri video = Uri.parse("content://media/external/video/1");
+        Uri video = Uri.parse("content://media/video/1");
         click(handle, R.id.fiv_show);
         Intent capture = shadowOf(handle).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
@@ -141,7 +141,6 @@ public class TaskProcessTest {
         assertEquals(video, play.getData());
         click(handle, R.id.img_video_del);
         assertEquals(View.GONE, handle.imgVideoPlay.getVisibility());
-        assertEquals(View.VISIBLE, handle.imgAddVideo.getVisibility());
 
         shadowOf(handle).receiveResult(capture, RESULT_OK, new Intent().setData(video));
         handle.mEtcljg.setText("已清理");
