@@ -124,5 +124,22 @@ public interface Api {
     Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> taskList(@Field("vcode") String vcode, @Field("list") String list, @Field("filter") String filter);
 
     //任务处理
+    /** action: detail, urge, close or return. */
+    @FormUrlEncoded
+    @POST("task/{action}")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> taskAction(@retrofit2.http.Path("action") String action, @Field("vcode") String vcode, @Field("id") String id);
+
+    @FormUrlEncoded
+    @POST("task/assign")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> assignTask(@Field("vcode") String vcode, @Field("id") String id, @Field("handlerAccount") String handlerAccount, @Field("note") String note);
+
+    @FormUrlEncoded
+    @POST("task/handle")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> handleTask(@Field("vcode") String vcode, @Field("id") String id, @Field("result") String result, @Field("video") String video, @Field("finish") String finish);
+
+    /** Without id: reports a new event. */
+    @FormUrlEncoded
+    @POST("task/report")
+    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> reportTask(@Field("vcode") String vcode, @Field("id") String id, @Field("content") String content);
 
 }
