@@ -1,5 +1,7 @@
 package com.dravevel.http;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
 import com.dravevel.activity.SmartApplication;
 import com.dravevel.entity.ComplaintResultBean;
@@ -13,10 +15,11 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.Field;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * 接口：Retrofit + RxJava 2，地址为 SmartApplication.getServer() 下的 api/rest/app/
@@ -64,11 +67,11 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("publishInfo/list")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> getPublishInfoList(@Field("vcode") String vcode);
+    Observable<BaseResponse<JSONObject>> getPublishInfoList(@Field("vcode") String vcode);
 
     @FormUrlEncoded
     @POST("publishInfo/saveOrUpdate")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> savePublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("title") String title, @Field("infoType") String infoType, @Field("content") String content, @Field("ditchType") String ditchType, @Field("personId") String personId);
+    Observable<BaseResponse<JSONObject>> savePublishInfo(@Field("vcode") String vcode, @Field("id") String id, @Field("title") String title, @Field("infoType") String infoType, @Field("content") String content, @Field("ditchType") String ditchType, @Field("personId") String personId);
 
     //投诉登记
     @FormUrlEncoded
@@ -78,33 +81,33 @@ public interface Api {
     //投诉列表、人员
     @FormUrlEncoded
     @POST("complaint/list")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONArray>> complaintList(@Field("vcode") String vcode, @Field("status") String status);
+    Observable<BaseResponse<JSONArray>> complaintList(@Field("vcode") String vcode, @Field("status") String status);
 
     @FormUrlEncoded
     @POST("staff/list")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONArray>> staffList(@Field("vcode") String vcode);
+    Observable<BaseResponse<JSONArray>> staffList(@Field("vcode") String vcode);
 
     //投诉详情
     @FormUrlEncoded
     @POST("complaint/detail")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> complaintDetail(@Field("vcode") String vcode, @Field("id") String id);
+    Observable<BaseResponse<JSONObject>> complaintDetail(@Field("vcode") String vcode, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("complaint/confirm")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> confirmComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("type") String type, @Field("processingUser") String processingUser);
+    Observable<BaseResponse<JSONObject>> confirmComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("type") String type, @Field("processingUser") String processingUser);
 
     @FormUrlEncoded
     @POST("complaint/handle")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> handleComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("method") String method, @Field("result") String result);
+    Observable<BaseResponse<JSONObject>> handleComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("method") String method, @Field("result") String result);
 
     @FormUrlEncoded
     @POST("complaint/feedback")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> feedbackComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("result") String result);
+    Observable<BaseResponse<JSONObject>> feedbackComplaint(@Field("vcode") String vcode, @Field("id") String id, @Field("result") String result);
 
     //我的
     @FormUrlEncoded
     @POST("me/info")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> meInfo(@Field("vcode") String vcode);
+    Observable<BaseResponse<JSONObject>> meInfo(@Field("vcode") String vcode);
 
     @FormUrlEncoded
     @POST("me/signin")
@@ -116,30 +119,30 @@ public interface Api {
 
     @FormUrlEncoded
     @POST("me/locus")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONArray>> locus(@Field("vcode") String vcode);
+    Observable<BaseResponse<JSONArray>> locus(@Field("vcode") String vcode);
 
     //任务列表
     @FormUrlEncoded
     @POST("task/list")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> taskList(@Field("vcode") String vcode, @Field("list") String list, @Field("filter") String filter);
+    Observable<BaseResponse<JSONObject>> taskList(@Field("vcode") String vcode, @Field("list") String list, @Field("filter") String filter);
 
     //任务处理
     /** action: detail, urge, close or return. */
     @FormUrlEncoded
     @POST("task/{action}")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> taskAction(@retrofit2.http.Path("action") String action, @Field("vcode") String vcode, @Field("id") String id);
+    Observable<BaseResponse<JSONObject>> taskAction(@Path("action") String action, @Field("vcode") String vcode, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("task/assign")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> assignTask(@Field("vcode") String vcode, @Field("id") String id, @Field("handlerAccount") String handlerAccount, @Field("note") String note);
+    Observable<BaseResponse<JSONObject>> assignTask(@Field("vcode") String vcode, @Field("id") String id, @Field("handlerAccount") String handlerAccount, @Field("note") String note);
 
     @FormUrlEncoded
     @POST("task/handle")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> handleTask(@Field("vcode") String vcode, @Field("id") String id, @Field("result") String result, @Field("video") String video, @Field("finish") String finish);
+    Observable<BaseResponse<JSONObject>> handleTask(@Field("vcode") String vcode, @Field("id") String id, @Field("result") String result, @Field("video") String video, @Field("finish") String finish);
 
     /** Without id: reports a new event. */
     @FormUrlEncoded
     @POST("task/report")
-    Observable<BaseResponse<com.alibaba.fastjson.JSONObject>> reportTask(@Field("vcode") String vcode, @Field("id") String id, @Field("content") String content);
+    Observable<BaseResponse<JSONObject>> reportTask(@Field("vcode") String vcode, @Field("id") String id, @Field("content") String content);
 
 }

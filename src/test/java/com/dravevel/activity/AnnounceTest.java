@@ -14,35 +14,19 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dravevel.AppTest;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.stub.AnnounceDesk;
 import com.dravevel.stub.Start;
-import com.dravevel.stub.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J3-J9 information announcements against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class AnnounceTest {
+public class AnnounceTest extends AppTest {
 
-    private StubServer server;
     private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
-    }
 
     private TextView row(String text) {
         ViewGroup list = main.findViewById(R.id.rv_announce);

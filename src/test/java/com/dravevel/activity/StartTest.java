@@ -12,33 +12,16 @@ import android.widget.EditText;
 import com.dravevel.complaint.ComplaintManagementActivity;
 import com.dravevel.fragment.AnnounceStatisticsFragment;
 import com.dravevel.fragment.MeFragment;
+import com.dravevel.AppTest;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.stub.Start;
-import com.dravevel.stub.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1 login and J2 main, from the launcher against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void loginKeepsTheUserAndRolesThenOpensMain() {

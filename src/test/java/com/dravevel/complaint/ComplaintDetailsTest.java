@@ -9,35 +9,18 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dravevel.AppTest;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.stub.Start;
-import com.dravevel.stub.StubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14 handler details and J15 operator details: a phone complaint from dqr to ywc on the stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class ComplaintDetailsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
-    }
+public class ComplaintDetailsTest extends AppTest {
 
     private static <T extends ComplaintDetailBase> T build(Class<T> type, String id) {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra("id", id)).setup().get();

@@ -17,10 +17,10 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.dravevel.AppTest;
 import com.dravevel.activity.MainActivity;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.stub.Start;
-import com.dravevel.stub.StubServer;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
@@ -31,26 +31,21 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J10 complaint management, J11 state lists, J12 phone complaint, J13 staff list. */
-@RunWith(RobolectricTestRunner.class)
-public class ComplaintListTest {
+public class ComplaintListTest extends AppTest {
 
-    private StubServer server;
     private final TestScheduler clock = new TestScheduler();
     private ActivityController<ComplaintManagementActivity> controller;
 
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
-        server = StubServer.start();
     }
 
     @After
@@ -58,7 +53,6 @@ public class ComplaintListTest {
         Start.waitFor(() -> true);
         controller.pause().stop().destroy();
         RxJavaPlugins.reset();
-        server.close();
     }
 
     private ComplaintPhoneActivity openPhone(String account) {

@@ -8,19 +8,16 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dravevel.AppTest;
 import com.dravevel.stub.Start;
-import com.dravevel.stub.StubServer;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J17 the admin's task lists, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class TaskManagementTest {
+public class TaskManagementTest extends AppTest {
 
     private TaskManagementActivity s;
 
@@ -42,24 +39,22 @@ public class TaskManagementTest {
 
     @Test
     public void showsSwitchesAndReloadsTheListsAndOpensATask() throws Exception {
-        try (StubServer server = StubServer.start()) {
-            Start.login("admin", "123456");
-            ActivityController<TaskManagementActivity> controller = Robolectric.buildActivity(TaskManagementActivity.class).setup();
-            s = controller.get();
-            assertEquals("1220:步道护栏松动  观景台  2026-12-10 08:00  待派|", shown(null));
-            s.recyclerView.getChildAt(0).performClick();
-            assertEquals("1", shadowOf(s).getNextStartedActivity().getStringExtra("id"));
+        Start.login("admin", "123456");
+        ActivityController<TaskManagementActivity> controller = Robolectric.buildActivity(TaskManagementActivity.class).setup();
+        s = controller.get();
+        assertEquals("1220:步道护栏松动  观景台  2026-12-10 08:00  待派|", shown(null));
+        s.recyclerView.getChildAt(0).performClick();
+        assertEquals("1", shadowOf(s).getNextStartedActivity().getStringExtra("id"));
 
-            server.tasks.get(2).put("createTime", "2026-12-12 10:00");
-            assertTrue(shown(s.llsb).startsWith("1220:路灯不亮"));
-            assertEquals(Color.YELLOW, s.tvsb.getCurrentTextColor());
-            assertTrue(shown(s.mFilterNone).matches("1220:清理落叶[^|]*\\|"));
-            assertEquals(Color.YELLOW, s.mFilterNone.getCurrentTextColor());
-            assertTrue(shown(s.mFilterBoth).startsWith("1220:清理落叶"));
-            assertEquals("1220", shown(s.llrw));
-            server.tasks.get(0).put("handlerAccount", "admin");
-            controller.pause().resume();
-            assertTrue(shown(null).startsWith("1221:步道护栏松动"));
-        }
+        server.tasks.get(2).put("createTime", "2026-12-12 10:00");
+        assertTrue(shown(s.llsb).startsWith("1220:路灯不亮"));
+        assertEquals(Color.YELLOW, s.tvsb.getCurrentTextColor());
+        assertTrue(shown(s.mFilterNone).matches("1220:清理落叶[^|]*\\|"));
+        assertEquals(Color.YELLOW, s.mFilterNone.getCurrentTextColor());
+        assertTrue(shown(s.mFilterBoth).startsWith("1220:清理落叶"));
+        assertEquals("1220", shown(s.llrw));
+        server.tasks.get(0).put("handlerAccount", "admin");
+        controller.pause().resume();
+        assertTrue(shown(null).startsWith("1221:步道护栏松动"));
     }
 }

@@ -12,35 +12,23 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dravevel.AppTest;
 import com.dravevel.complaint.StaffListActivity;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.stub.Start;
-import com.dravevel.stub.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J18 task item and J19 task processing against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class TaskProcessTest {
-
-    private StubServer server;
+public class TaskProcessTest extends AppTest {
 
     @Before
-    public void setUp() throws Exception {
-        server = StubServer.start();
+    public void logIn() {
         Start.login("admin", "123456");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
     }
 
     private static <T extends TaskActivity> T open(Class<T> type, String id, String mode) {
