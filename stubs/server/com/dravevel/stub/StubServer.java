@@ -56,6 +56,7 @@ public class StubServer implements Closeable {
     public final List<JSONObject> users = new ArrayList<>();
     public final List<JSONObject> complaints = new ArrayList<>();
     public final List<JSONObject> tasks = new ArrayList<>();
+    public final List<JSONObject> messages = new ArrayList<>();
     /** While true every request gets HTTP 500, as a broken server would answer. */
     public volatile boolean failing;
 

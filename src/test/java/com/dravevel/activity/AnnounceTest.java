@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.dravevel.AppTest;
 import com.dravevel.scenic.sys.R;
-import com.dravevel.stub.AnnounceDesk;
 import com.dravevel.stub.Start;
 
 import org.junit.Test;
@@ -48,7 +47,7 @@ public class AnnounceTest extends AppTest {
     }
 
     private static JSONObject message(String id) {
-        return AnnounceDesk.messages.stream().filter(m -> id.equals(m.getString("id"))).findFirst().orElse(null);
+        return server.messages.stream().filter(m -> id.equals(m.getString("id"))).findFirst().orElse(null);
     }
 
     private static String text(Activity activity, int id) {
