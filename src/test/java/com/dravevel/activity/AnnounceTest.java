@@ -46,7 +46,7 @@ public class AnnounceTest extends AppTest {
         return Start.open(main, NewAnnounceInfodetailsActivity.class);
     }
 
-    private static JSONObject message(String id) {
+    private JSONObject message(String id) {
         return server.messages.stream().filter(m -> id.equals(m.getString("id"))).findFirst().orElse(null);
     }
 
