@@ -33,6 +33,7 @@ public class NewInfoAnnounceActivity extends BaseFragmentActivity {
         titleET = findViewById(R.id.et_title);
         typeTV = findViewById(R.id.tv_type);
         contentET = findViewById(R.id.et_content);
+        ((TextView) findViewById(R.id.headerTitleTV)).setText("信息发布");
         message = getIntent().getParcelableExtra("message");
         JSONArray types = JSON.parseArray(getIntent().getStringExtra("array"));
         typeIds = (JSONArray) JSONPath.eval(types, "$.id");

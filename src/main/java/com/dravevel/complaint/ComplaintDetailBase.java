@@ -93,7 +93,8 @@ abstract class ComplaintDetailBase extends BaseFragmentActivity {
             records.add(r.getString("time") + " " + r.getString("person") + " " + r.getString("action") + "：" + r.getString("remark"));
         }
         RowAdapter.attach(mOperatorRv, records, null);
-        RowAdapter.attach(mImgRv, c.getJSONArray("images").toJavaList(String.class), position -> mImgRv.performClick());
+        List<String> images = c.getJSONArray("images").toJavaList(String.class);
+        RowAdapter.attach(mImgRv, images, position -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(images.get(position)))));
         mStateView.showContent();
         showState(c.getString("status"));
     }

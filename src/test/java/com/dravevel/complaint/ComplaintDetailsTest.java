@@ -51,13 +51,13 @@ public class ComplaintDetailsTest extends AppTest {
     public void handlerConfirmsHandlesAndTakesTheFeedback() {
         Start.login("admin", "123456");
         JSONObject complaint = server.complaints.get(0);
-        complaint.getJSONArray("images").add("http://img/1.jpg");
+        complaint.getJSONArray("images").fluentAdd("http://img/1.jpg").add("http://img/2.jpg");
         ComplaintDetailsActivity screen = open(ComplaintDetailsActivity.class, "1");
         assertEquals("垃圾桶已满", screen.mTitle.getText().toString());
         click(screen, R.id.ll_phone);
         assertEquals(Intent.ACTION_DIAL + " tel:13900000001", started(screen));
-        click(screen, R.id.compalint_detail_rv);
-        assertEquals(Intent.ACTION_VIEW + " http://img/1.jpg", started(screen));
+        screen.mImgRv.getChildAt(1).performClick();
+        assertEquals(Intent.ACTION_VIEW + " http://img/2.jpg", started(screen));
         click(screen, R.id.tv_complaint_type);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         click(screen, R.id.ll_zhipersion);

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 任务详情、任务处理共用：按 id 加载任务，显示两者都绑定的视图，催办、办理
+ * 任务详情、任务处理共用：按 id 加载任务，显示两者都绑定的视图，催办
  */
 abstract class TaskActivity extends BaseFragmentActivity {
 
@@ -103,9 +103,12 @@ abstract class TaskActivity extends BaseFragmentActivity {
         return task.getJSONArray("images").toJavaList(String.class);
     }
 
-    /** Sends an action on the task, then shows it again. */
+    /** Sends an action on the task, then shows it again; the caller sees RESULT_OK. */
     void act(Observable<BaseResponse<JSONObject>> call) {
-        request(call, data -> load());
+        request(call, data -> {
+            setResult(RESULT_OK);
+            load();
+        });
     }
 
     public void onViewClicked(View view) {
@@ -115,9 +118,6 @@ abstract class TaskActivity extends BaseFragmentActivity {
                 break;
             case R.id.tv_qer_cb:
                 act(Api.getInstance(2).taskAction("urge", vcode(), id));
-                break;
-            case R.id.tv_qer_bl:
-                act(Api.getInstance(2).handleTask(vcode(), id, "", null, "0"));
                 break;
         }
     }

@@ -51,6 +51,7 @@ public class TaskItemActivity extends TaskActivity {
             case R.id.tv_zp:
             case R.id.tv_bl:
             case R.id.tv_sb:
+            case R.id.tv_qer_bl:
                 startActivityForResult(new Intent(this, TaskManageListActivity.class)
                         .putExtra("id", id).putExtra("mode", (String) view.getTag()), 1);
                 break;

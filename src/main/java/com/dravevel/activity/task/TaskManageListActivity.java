@@ -134,6 +134,7 @@ public class TaskManageListActivity extends TaskActivity {
             case R.id.tv_zp:
             case R.id.tv_bl:
             case R.id.tv_sb:
+            case R.id.tv_qer_bl:
                 showMode((String) view.getTag());
                 break;
             case R.id.ac_ele_total_collect_xq_tv8:

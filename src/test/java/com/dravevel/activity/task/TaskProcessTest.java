@@ -70,8 +70,9 @@ public class TaskProcessTest extends AppTest {
 
         shadowOf(item).receiveResult(assign.getIntent(), RESULT_OK, null);
         Start.waitFor(() -> item.llbuttondqr.getVisibility() == View.VISIBLE);
-        click(item, R.id.tv_bl);
+        click(item, R.id.tv_qer_bl);
         TaskManageListActivity handle = Start.open(item, TaskManageListActivity.class);
+        assertEquals("bl", handle.getIntent().getStringExtra("mode"));
         handle.mEtcljg.setText("已补充");
         click(handle, R.id.tv_bl_tj);
         Start.waitFor(handle::isFinishing);
@@ -95,9 +96,11 @@ public class TaskProcessTest extends AppTest {
         TaskItemActivity item = open(TaskItemActivity.class, "3", null);
         click(item, R.id.tv_qer_th);
         Start.waitFor(() -> item.llbuttondqr.getVisibility() == View.VISIBLE);
-        click(item, R.id.tv_qer_cb);
-        Start.waitFor(() -> item.mlcs.getAdapter().getItemCount() == 2);
         assertEquals("yp", server.tasks.get(2).getString("status"));
+        TaskManageListActivity urge = open(TaskManageListActivity.class, "3", "bl");
+        click(urge, R.id.tv_qer_cb);
+        Start.waitFor(() -> shadowOf(urge).getResultCode() == RESULT_OK);
+        assertEquals(2, server.tasks.get(2).getJSONArray("records").size());
     }
 
     @Test
