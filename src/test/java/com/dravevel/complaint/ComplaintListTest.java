@@ -23,6 +23,7 @@ import com.dravevel.scenic.sys.R;
 import com.dravevel.stub.Start;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.util.Calendar;
@@ -46,6 +47,8 @@ public class ComplaintListTest extends AppTest {
     @Before
     public void setUp() throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        // The screen starts several loads of each tab at once; sent in turn, their answers land in order.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @After
@@ -106,7 +109,8 @@ public class ComplaintListTest extends AppTest {
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
         Start.waitFor(() -> !dot(management, 0) && dot(management, 3));
 
-        TextView row = row(list(management, 0), 0);
+        tabs(management).getChildAt(3).performClick();
+        TextView row = row(list(management, 3), 0);
         assertEquals("垃圾桶已满\n2026-12-01 09:30  游客：赵六", row.getText().toString());
         row.performClick();
         Intent details = shadowOf(management).getNextStartedActivity();
