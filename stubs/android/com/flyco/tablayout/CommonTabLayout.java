@@ -60,14 +60,13 @@ public class CommonTabLayout extends LinearLayout {
     }
 
     public void setCurrentTab(int index) {
-        if (activity == null || index < 0 || index >= fragments.size()) {
+        if (activity == null) {
             return;
         }
-        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        // A tab that isn't there fails here, as it does in showDot.
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction().show(fragments.get(index));
         for (int i = 0; i < fragments.size(); i++) {
-            if (i == index) {
-                transaction.show(fragments.get(i));
-            } else {
+            if (i != index) {
                 transaction.hide(fragments.get(i));
             }
             ((TextView) ((LinearLayout) getChildAt(i)).getChildAt(0)).setTextColor(i == index ? Color.BLUE : Color.DKGRAY);

@@ -152,9 +152,9 @@ public class ComplaintManagementActivity extends BaseFragmentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
-            // After a successful phone complaint, this switches to the second configured tab.
-            // Which state that is depends on the role list order.
-            mTab.setCurrentTab(1);
+            // After a successful phone complaint, this switches to the second configured tab, or to
+            // the only one. Which state that is depends on the role list order.
+            mTab.setCurrentTab(Math.min(1, mFragments.size() - 1));
         }
     }
 }

@@ -26,6 +26,7 @@ import com.dravevel.http.Api;
 import com.dravevel.http.BaseResponse;
 import com.dravevel.scenic.sys.R;
 import com.dravevel.util.DateUtil;
+import com.dravevel.util.LogUtils;
 import com.dravevel.util.RegexUtils;
 import com.dravevel.util.ToastUtils;
 import com.dravevel.util.interfaces.UIHelperUtils;
@@ -276,21 +277,25 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
 
                         @Override
                         public void onNext(BaseResponse<ComplaintResultBean> response) {
-                            // Only code 0 counts as success. Any other code gives no message, and
-                            // the form stays open with the dialog dismissed by onComplete.
+                            // Only code 0 counts as success. Any other code shows the server's
+                            // message, and the form stays open with the dialog dismissed by onComplete.
                             if (response.getCode() == 0) {
                                 ToastUtils.showLongToast("投诉成功！");
 
                                 setResult(RESULT_OK);
                                 finish();
+                            } else {
+                                ToastUtils.showLongToast(response.getMsg());
                             }
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            // A failed request only dismisses the dialog and shows no message, so
-                            // the user can press submit again.
+                            // A failed request dismisses the dialog, logs the cause and tells the
+                            // user, who can press submit again.
                             dimisDiaLog();
+                            LogUtils.e("postComplain: " + e);
+                            ToastUtils.showLongToast("投诉失败，请稍后重试");
                         }
 
                         @Override

@@ -1,6 +1,7 @@
 package com.dravevel.complaint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +182,15 @@ public class ComplaintListTest extends AppTest {
         Intent details = shadowOf(management).getNextStartedActivity();
         assertEquals(ComplaintOperatorDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("id"));
+    }
+
+    @Test
+    public void onlyDqrTabStaysShownAfterPhoneComplaint() {
+        server.users.get(1).getJSONObject("roleMap").getJSONArray("ykts").subList(1, 3).clear();
+        ComplaintManagementActivity management = openManagement("operator");
+        click(management, R.id.tv_complaint_add_phone);
+        shadowOf(management).receiveResult(shadowOf(management).peekNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertFalse(management.getSupportFragmentManager().getFragments().get(0).isHidden());
     }
 
     @Test
