@@ -45,7 +45,7 @@ public class LoginActivity extends BaseFragmentActivity {
         request(Api.getInstance(2).login(account, password), new Consumer<UserBean>() {
             @Override
             public void accept(UserBean user) throws Exception {
-                SmartApplication.getInstance().setUser_2(user);
+                SmartApplication.getInstance().setUserBean(user);
                 SmartApplication.getInstance().setRoleMap(user.getRoleMap());
                 startActivity(new Intent(LoginActivity.this, MainActivity.class));
                 finish();

@@ -41,7 +41,7 @@ public class MainActivity extends BaseFragmentActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, ComplaintManagementActivity.class);
-                boolean operator = "话务员".equals(SmartApplication.getInstance().getUser_2().getType());
+                boolean operator = "话务员".equals(SmartApplication.getInstance().getUserBean().getType());
                 intent.putExtra("mPageType", operator ? PAGE_OPERATOR : PAGE_HANDLER);
                 startActivity(intent);
             }

@@ -204,8 +204,8 @@ public class NewAnnounceInfodetailsActivity extends BaseFragmentActivity {
                 values.put("title", message.getTitle());
                 values.put("infoType", message.getInfoType());
                 values.put("content", message.getContent());
-                values.put("vcode", SmartApplication.getInstance().getUser_2().getVcode());
-                values.put("personId", SmartApplication.getInstance().getUser_2().getPersonId());
+                values.put("vcode", SmartApplication.getInstance().getUserBean().getVcode());
+                values.put("personId", SmartApplication.getInstance().getUserBean().getPersonId());
                 values.put("status", "4");
                 values.put("ditchType", message.getDitchType());
                 values.put("id", message.getId());
@@ -217,7 +217,7 @@ public class NewAnnounceInfodetailsActivity extends BaseFragmentActivity {
     }
 
     public void deleteData() {
-        Api.getInstance(2).deletePublishInfo(SmartApplication.getInstance().getUser_2().getVcode(), message.getId() + "", SmartApplication.getInstance().getUser_2().getPersonId())
+        Api.getInstance(2).deletePublishInfo(SmartApplication.getInstance().getUserBean().getVcode(), message.getId() + "", SmartApplication.getInstance().getUserBean().getPersonId())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -250,7 +250,7 @@ public class NewAnnounceInfodetailsActivity extends BaseFragmentActivity {
     }
 
     public void reCallData() {
-        Api.getInstance(2).reCallPublishInfo(SmartApplication.getInstance().getUser_2().getVcode(), message.getId() + "", SmartApplication.getInstance().getUser_2().getPersonId())
+        Api.getInstance(2).reCallPublishInfo(SmartApplication.getInstance().getUserBean().getVcode(), message.getId() + "", SmartApplication.getInstance().getUserBean().getPersonId())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -283,7 +283,7 @@ public class NewAnnounceInfodetailsActivity extends BaseFragmentActivity {
     }
 
     public void checkData(String type) {
-        Api.getInstance(2).checkPublishInfo(SmartApplication.getInstance().getUser_2().getVcode(), message.getId() + "", type, SmartApplication.getInstance().getUser_2().getPersonId())
+        Api.getInstance(2).checkPublishInfo(SmartApplication.getInstance().getUserBean().getVcode(), message.getId() + "", type, SmartApplication.getInstance().getUserBean().getPersonId())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

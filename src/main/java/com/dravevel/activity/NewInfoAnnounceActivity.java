@@ -62,8 +62,8 @@ public class NewInfoAnnounceActivity extends BaseFragmentActivity {
             return;
         }
         showDiaLog();
-        request(Api.getInstance(2).savePublishInfo(SmartApplication.getInstance().getUser_2().getVcode(), message.getId() + "", title,
-                message.getInfoType(), content, message.getDitchType(), SmartApplication.getInstance().getUser_2().getPersonId()), data -> {
+        request(Api.getInstance(2).savePublishInfo(SmartApplication.getInstance().getUserBean().getVcode(), message.getId() + "", title,
+                message.getInfoType(), content, message.getDitchType(), SmartApplication.getInstance().getUserBean().getPersonId()), data -> {
             ToastUtils.showShortToast("保存成功");
             setResult(10000);
             finish();

@@ -21,7 +21,7 @@ public class SmartApplication extends Application {
     public static final String DEFAULT_SERVER = "http://scrs.example/";
 
     private static SmartApplication instance;
-    private UserBean user_2;
+    private UserBean userBean;
     private Map<String, List<RolePermission>> roleMap = new HashMap<>();
 
     @Override
@@ -38,12 +38,12 @@ public class SmartApplication extends Application {
         return System.getProperty("scrs.server", DEFAULT_SERVER);
     }
 
-    public UserBean getUser_2() {
-        return user_2;
+    public UserBean getUserBean() {
+        return userBean;
     }
 
-    public void setUser_2(UserBean user_2) {
-        this.user_2 = user_2;
+    public void setUserBean(UserBean userBean) {
+        this.userBean = userBean;
     }
 
     public Map<String, List<RolePermission>> getRoleMap() {

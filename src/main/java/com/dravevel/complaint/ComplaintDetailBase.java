@@ -116,7 +116,7 @@ abstract class ComplaintDetailBase extends BaseFragmentActivity {
     }
 
     static String vcode() {
-        return SmartApplication.getInstance().getUser_2().getVcode();
+        return SmartApplication.getInstance().getUserBean().getVcode();
     }
 
     void dial(String phone) {

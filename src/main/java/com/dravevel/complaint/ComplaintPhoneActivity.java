@@ -262,7 +262,7 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
             map.put("complaintTitle", ttl);
             map.put("content", content);
             map.put("processingUser", account);
-            map.put("vcode", SmartApplication.getInstance().getUser_2().getVcode());
+            map.put("vcode", SmartApplication.getInstance().getUserBean().getVcode());
             showDiaLog();
             // The request runs on the io scheduler and its callbacks on the main thread, so the
             // toast, setResult and finish all happen on the UI thread.

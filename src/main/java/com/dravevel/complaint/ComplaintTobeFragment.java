@@ -78,7 +78,7 @@ public class ComplaintTobeFragment extends Fragment {
         if (!isAdded() || getView() == null) {
             return;
         }
-        String vcode = SmartApplication.getInstance().getUser_2().getVcode();
+        String vcode = SmartApplication.getInstance().getUserBean().getVcode();
         ((BaseFragmentActivity) getActivity()).request(Api.getInstance(2).complaintList(vcode, getArguments().getString("code")),
                 this::showList);
     }

@@ -26,7 +26,7 @@ public class StaffListActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         ((TextView) findViewById(R.id.headerTitleTV)).setText("人员列表");
         findViewById(R.id.headerBackIV).setOnClickListener(v -> finish());
-        request(Api.getInstance(2).staffList(SmartApplication.getInstance().getUser_2().getVcode()), this::showStaff);
+        request(Api.getInstance(2).staffList(SmartApplication.getInstance().getUserBean().getVcode()), this::showStaff);
     }
 
     private void showStaff(final JSONArray staff) {

@@ -50,7 +50,7 @@ public class AnnounceStatisticsFragment extends Fragment {
     }
 
     private void loadData() {
-        ((BaseFragmentActivity) getActivity()).request(Api.getInstance(2).getPublishInfoList(SmartApplication.getInstance().getUser_2().getVcode()), data -> {
+        ((BaseFragmentActivity) getActivity()).request(Api.getInstance(2).getPublishInfoList(SmartApplication.getInstance().getUserBean().getVcode()), data -> {
             menus = data.getJSONArray("types");
             JSONArray list = data.getJSONArray("list");
             List<String> rows = new ArrayList<>();
@@ -70,7 +70,7 @@ public class AnnounceStatisticsFragment extends Fragment {
         if (submitted && "0".equals(check) && JSONPath.size(SmartApplication.getInstance().getRoleMap(), "$.xxfb[code='sh']") > 0) {
             return 2;
         }
-        if (!m.getString("personId").equals(SmartApplication.getInstance().getUser_2().getPersonId())) {
+        if (!m.getString("personId").equals(SmartApplication.getInstance().getUserBean().getPersonId())) {
             return 0;
         }
         return !submitted || "2".equals(check) ? 3 : "0".equals(check) ? 4 : 1;

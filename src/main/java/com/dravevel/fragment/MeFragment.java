@@ -85,7 +85,7 @@ public class MeFragment extends Fragment {
     }
 
     private static UserBean user() {
-        return SmartApplication.getInstance().getUser_2();
+        return SmartApplication.getInstance().getUserBean();
     }
 
     private BaseFragmentActivity host() {
@@ -131,7 +131,7 @@ public class MeFragment extends Fragment {
     public void jumpToSetting() {
         DialogUtil.showDialog(getActivity(), "提示", "确定退出登录？", confirm -> {
             if (confirm) {
-                SmartApplication.getInstance().setUser_2(null);
+                SmartApplication.getInstance().setUserBean(null);
                 SmartApplication.getInstance().setRoleMap(null);
                 startActivity(new Intent(getActivity(), LoginActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -28,11 +28,11 @@ public class StartTest extends AppTest {
         MainActivity main = Start.login("operator", "123456");
 
         SmartApplication app = SmartApplication.getInstance();
-        assertEquals("李四", app.getUser_2().getName());
-        assertEquals("游客服务中心", app.getUser_2().getDepartment());
-        assertEquals("话务员", app.getUser_2().getType());
-        assertEquals("2", app.getUser_2().getPersonId());
-        assertEquals(server.users.get(1).getString("vcode"), app.getUser_2().getVcode());
+        assertEquals("李四", app.getUserBean().getName());
+        assertEquals("游客服务中心", app.getUserBean().getDepartment());
+        assertEquals("话务员", app.getUserBean().getType());
+        assertEquals("2", app.getUserBean().getPersonId());
+        assertEquals(server.users.get(1).getString("vcode"), app.getUserBean().getVcode());
         assertEquals("dfk", app.getRoleMap().get("ykts").get(1).getCode());
         assertEquals("待反馈", app.getRoleMap().get("ykts").get(1).getName());
         assertFalse(main.isFinishing());
@@ -52,7 +52,7 @@ public class StartTest extends AppTest {
         Start.waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
-        assertNull(SmartApplication.getInstance().getUser_2());
+        assertNull(SmartApplication.getInstance().getUserBean());
     }
 
     @Test

@@ -69,7 +69,7 @@ public class MeFragmentTest extends AppTest {
         click(R.id.settingLL);
         assertEquals("LoginActivity" + (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 + "null", tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE)));
-        assertNull(SmartApplication.getInstance().getUser_2());
+        assertNull(SmartApplication.getInstance().getUserBean());
         assertEquals(true, main.isFinishing());
     }
 }

@@ -60,7 +60,7 @@ abstract class TaskActivity extends BaseFragmentActivity {
     }
 
     static String vcode() {
-        return SmartApplication.getInstance().getUser_2().getVcode();
+        return SmartApplication.getInstance().getUserBean().getVcode();
     }
 
     static int shown(boolean visible) {

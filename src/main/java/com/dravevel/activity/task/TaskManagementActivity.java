@@ -88,7 +88,7 @@ public class TaskManagementActivity extends BaseFragmentActivity {
         mark(new TextView[]{tvdp, tvyp, tvsb, tvrw}, list);
         mark(new TextView[]{mFilterTime, mFilterNone, mFilterBoth}, filter);
         showDiaLog();
-        String vcode = SmartApplication.getInstance().getUser_2().getVcode();
+        String vcode = SmartApplication.getInstance().getUserBean().getVcode();
         request(Api.getInstance(2).taskList(vcode, LISTS[list], FILTERS[filter]), data -> {
             TextView[] nums = {tvdpNum, tvypNum, tvsbNum, tvrwNum};
             for (int i = 0; i < nums.length; i++) {
