@@ -134,8 +134,8 @@ public class NewAnnounceInfodetailsActivity extends BaseFragmentActivity {
             case R.id.tv_delete://删除
                 DialogUtil.showDialog(getContext(), "温馨提示", "是否确认删除此条信息？", new DialogUtil.CallBack() {
                     @Override
-                    public void dialogCallBack(boolean isCancle) {
-                        if (isCancle) {
+                    public void dialogCallBack(boolean confirmed) {
+                        if (confirmed) {
                             deleteData();
                         }
                     }
@@ -145,8 +145,8 @@ public class NewAnnounceInfodetailsActivity extends BaseFragmentActivity {
             case R.id.tv_no_pass://审核不通过
                 DialogUtil.showDialog(getContext(), "温馨提示", "是否确认审核不通过？", new DialogUtil.CallBack() {
                     @Override
-                    public void dialogCallBack(boolean isCancle) {
-                        if (isCancle) {
+                    public void dialogCallBack(boolean confirmed) {
+                        if (confirmed) {
                             checkData("2");
                         }
                     }
@@ -155,8 +155,8 @@ public class NewAnnounceInfodetailsActivity extends BaseFragmentActivity {
             case R.id.tv_pass://审核通过
                 DialogUtil.showDialog(getContext(), "温馨提示", "是否确认审核通过？", new DialogUtil.CallBack() {
                     @Override
-                    public void dialogCallBack(boolean isCancle) {
-                        if (isCancle) {
+                    public void dialogCallBack(boolean confirmed) {
+                        if (confirmed) {
                             checkData("1");
                         }
                     }

@@ -129,8 +129,8 @@ public class MeFragment extends Fragment {
     }
 
     public void jumpToSetting() {
-        DialogUtil.showDialog(getActivity(), "提示", "确定退出登录？", confirm -> {
-            if (confirm) {
+        DialogUtil.showDialog(getActivity(), "提示", "确定退出登录？", confirmed -> {
+            if (confirmed) {
                 SmartApplication.getInstance().setUserBean(null);
                 SmartApplication.getInstance().setRoleMap(null);
                 startActivity(new Intent(getActivity(), LoginActivity.class)

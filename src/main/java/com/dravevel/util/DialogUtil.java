@@ -8,7 +8,7 @@ public class DialogUtil {
 
     public interface CallBack {
         /** true when the user confirmed, false when the user cancelled. */
-        void dialogCallBack(boolean isCancle);
+        void dialogCallBack(boolean confirmed);
     }
 
     public static void showDialog(Context context, String title, String message, final CallBack callBack) {
