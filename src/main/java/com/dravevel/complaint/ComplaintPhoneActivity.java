@@ -78,7 +78,7 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
      * Holds the type code sent as complaintType: "1", "2" or "3" once a type is picked, and ""
      * until then.
      */
-    String ComplaintType = "";
+    String complaintType = "";
 
 
     /**
@@ -151,15 +151,15 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
                     // shows the second label. Any index past 1 stores "3".
                     switch (options1) {
                         case 0:
-                            ComplaintType = "1";
+                            complaintType = "1";
                             complaintTypeView.setText(types.get(options1));
                             break;
                         case 1:
-                            ComplaintType = "2";
+                            complaintType = "2";
                             complaintTypeView.setText(types.get(options1));
                             break;
                         default:
-                            ComplaintType = "3";
+                            complaintType = "3";
                             complaintTypeView.setText(types.get(options1));
                             break;
                     }
@@ -197,18 +197,18 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String str1 = DateUtil.formatDate(currentTime, "HH:mm");
+                String now = DateUtil.formatDate(currentTime, "HH:mm");
 
-                String str2 = DateUtil.formatDate(date, "yyyy-MM-dd HH:mm");
+                String picked = DateUtil.formatDate(date, "yyyy-MM-dd HH:mm");
 
-                // When dateCompare(current, str2) returns -1, the pick is rejected with a toast
+                // When dateCompare(current, picked) returns -1, the pick is rejected with a toast
                 // showing the current HH:mm, and timeView keeps its old text.
-                if (DateUtil.dateCompare(current, str2) == -1) {
-                    ToastUtils.showLongToast("投诉时间不能大于" + str1);
+                if (DateUtil.dateCompare(current, picked) == -1) {
+                    ToastUtils.showLongToast("投诉时间不能大于" + now);
                     return;
                 }
                 //设置时间
-                timeView.setText(str2);
+                timeView.setText(picked);
             }
         }).setDate(endDate)
                 .setRangDate(startDate, endDate)
@@ -219,7 +219,7 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
     }
 
     /**
-     * The type check reads the label text, but the request sends ComplaintType. Both are set
+     * The type check reads the label text, but the request sends complaintType. Both are set
      * together in showTypePicker.
      */
     private void postComplaint() {
@@ -228,9 +228,8 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
 
         final String name = complainPersonView.getText().toString();
         final String phone = phoneView.getText().toString();
-        final String ttl = titleView.getText().toString();
+        final String title = titleView.getText().toString();
         final String content = contentView.getText().toString();
-        handlerView.getText().toString();
         // Only the first failing check shows a toast, and nothing is sent. The phone must pass
         // RegexUtils.isPhone, and the handler must have come back from the staff list.
         if (type.isEmpty()) {
@@ -241,7 +240,7 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
             ToastUtils.showShortToast("请输入投诉人");
         } else if (!RegexUtils.isPhone(phone)) {
             ToastUtils.showShortToast("请输入正确的手机号");
-        } else if (ttl.isEmpty()) {
+        } else if (title.isEmpty()) {
             ToastUtils.showShortToast("请输入标题文字");
         } else if (content.isEmpty()) {
             ToastUtils.showShortToast("请输入投诉原因");
@@ -252,14 +251,14 @@ public class ComplaintPhoneActivity extends BaseFragmentActivity {
             // complaintSource is always "0" here, and processingUser is the account from the staff
             // list, not the name shown in handlerView.
             map.put("complaintSource", "0");
-            map.put("complaintType", ComplaintType);
+            map.put("complaintType", complaintType);
 
             map.put("complaintTime", time);
 
             map.put("complaintUserName", name);
             map.put("complaintUserPhone", phone);
 
-            map.put("complaintTitle", ttl);
+            map.put("complaintTitle", title);
             map.put("content", content);
             map.put("processingUser", account);
             map.put("vcode", SmartApplication.getInstance().getUserBean().getVcode());
