@@ -22,21 +22,21 @@ public class MeFragment_ViewBinding implements Unbinder {
    * Kept only so unbind() can detach the listener. Views with just a click method have no target
    * field to reach them through.
    */
-  private View view2131296993;
+  private View llTaskView;
 
-  private View view2131296948;
+  private View llLocusView;
 
-  private View view2131297335;
+  private View signinLLView;
 
-  private View view2131296589;
+  private View dutyLLView;
 
-  private View view2131296866;
+  private View ivReportView;
 
-  private View view2131296862;
+  private View ivQueryView;
 
-  private View view2131297749;
+  private View userInfoLLView;
 
-  private View view2131297314;
+  private View settingLLView;
 
   public MeFragment_ViewBinding(final MeFragment target, View source) {
     this.target = target;
@@ -56,7 +56,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     // missing view reports each binding that fails.
     view = Utils.findRequiredView(source, R.id.ll_task, "field 'mLL_task' and method 'jumpToTask'");
     target.mLL_task = Utils.castView(view, R.id.ll_task, "field 'mLL_task'", LinearLayout.class);
-    view2131296993 = view;
+    llTaskView = view;
     // The debouncing listener ignores clicks that arrive in quick succession, so a double tap
     // calls the jump method only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,7 +69,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     target.tvOnDuty = Utils.findRequiredViewAsType(source, R.id.tv_on_duty, "field 'tvOnDuty'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_locus, "field 'll_locus' and method 'jumpToLocus'");
     target.ll_locus = Utils.castView(view, R.id.ll_locus, "field 'll_locus'", LinearLayout.class);
-    view2131296948 = view;
+    llLocusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
     view = Utils.findRequiredView(source, R.id.signinLL, "method 'jumpToSignin'");
-    view2131297335 = view;
+    signinLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,7 +86,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.dutyLL, "method 'jumpToDuty'");
-    view2131296589 = view;
+    dutyLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +94,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_report, "method 'jumpToReport'");
-    view2131296866 = view;
+    ivReportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,7 +102,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_query, "method 'jumpToReportCha'");
-    view2131296862 = view;
+    ivQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -110,7 +110,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.userInfoLL, "method 'jumpToUserInfo'");
-    view2131297749 = view;
+    userInfoLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -118,7 +118,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.settingLL, "method 'jumpToSetting'");
-    view2131297314 = view;
+    settingLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,21 +153,21 @@ public class MeFragment_ViewBinding implements Unbinder {
 
     // Each listener holds the fragment as target. Removing it stops a view that outlives the
     // fragment from keeping the fragment alive or calling into it.
-    view2131296993.setOnClickListener(null);
-    view2131296993 = null;
-    view2131296948.setOnClickListener(null);
-    view2131296948 = null;
-    view2131297335.setOnClickListener(null);
-    view2131297335 = null;
-    view2131296589.setOnClickListener(null);
-    view2131296589 = null;
-    view2131296866.setOnClickListener(null);
-    view2131296866 = null;
-    view2131296862.setOnClickListener(null);
-    view2131296862 = null;
-    view2131297749.setOnClickListener(null);
-    view2131297749 = null;
-    view2131297314.setOnClickListener(null);
-    view2131297314 = null;
+    llTaskView.setOnClickListener(null);
+    llTaskView = null;
+    llLocusView.setOnClickListener(null);
+    llLocusView = null;
+    signinLLView.setOnClickListener(null);
+    signinLLView = null;
+    dutyLLView.setOnClickListener(null);
+    dutyLLView = null;
+    ivReportView.setOnClickListener(null);
+    ivReportView = null;
+    ivQueryView.setOnClickListener(null);
+    ivQueryView = null;
+    userInfoLLView.setOnClickListener(null);
+    userInfoLLView = null;
+    settingLLView.setOnClickListener(null);
+    settingLLView = null;
   }
 }

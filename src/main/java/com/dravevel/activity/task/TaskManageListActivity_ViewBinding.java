@@ -28,22 +28,22 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
      * Holds each view that got a click listener, so that unbind() can detach it. Views bound only
      * to a field are not held here because they have no listener to remove.
      */
-    private View view2131296300;
-    private View view2131296306;
-    private View view2131296654;
-    private View view2131296771;
-    private View view2131296655;
-    private View view2131297733;
-    private View view2131297465;
-    private View view2131297671;
-    private View view2131297467;
-    private View view2131297466;
-    private View view2131296714;
-    private View view2131297734;
-    private View view2131297673;
-    private View view2131297654;
-    private View view2131297655;
-    private View view2131296997;
+    private View acEleTotalCollectXqTv8View;
+    private View acEleTotalCollectXqTvquedingView;
+    private View fivPlayView;
+    private View imgVideoDelView;
+    private View fivShowView;
+    private View tvZpView;
+    private View tvBlView;
+    private View tvSbView;
+    private View tvBlTjView;
+    private View tvBlBlView;
+    private View headerBackIVView;
+    private View tvZpTjView;
+    private View tvSbTjView;
+    private View tvQerBlView;
+    private View tvQerCbView;
+    private View llThTjView;
 
     /**
      * Uses the window's decor view as the root, so lookups search the whole window. This only
@@ -73,7 +73,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         target.mTvPersion = Utils.castView(view, R.id.ac_ele_total_collect_xq_tv8, "field 'mTvPersion'", TextView.class);
         // The local 'view' is reused for every clickable view, so it must be copied into its own
         // field before the next lookup overwrites it.
-        view2131296300 = view;
+        acEleTotalCollectXqTv8View = view;
         // DebouncingOnClickListener drops a rapid repeat click instead of calling the handler
         // twice. The listener captures the final 'target', which is why unbind() must remove it.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -110,7 +110,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         // layout container in XML makes this cast throw.
         view = Utils.findRequiredView(source, R.id.ac_ele_total_collect_xq_tvqueding, "field 'mLlBottom' and method 'onViewClicked'");
         target.mLlBottom = Utils.castView(view, R.id.ac_ele_total_collect_xq_tvqueding, "field 'mLlBottom'", TextView.class);
-        view2131296306 = view;
+        acEleTotalCollectXqTvquedingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -120,7 +120,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         target.uploadGridView = Utils.findRequiredViewAsType(source, R.id.grid_upload_pictures, "field 'uploadGridView'", GridView.class);
         view = Utils.findRequiredView(source, R.id.fiv_play, "field 'imgVideoPlay' and method 'onViewClicked'");
         target.imgVideoPlay = Utils.castView(view, R.id.fiv_play, "field 'imgVideoPlay'", ImageView.class);
-        view2131296654 = view;
+        fivPlayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -130,7 +130,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         target.imgShowVideo = Utils.findRequiredViewAsType(source, R.id.fiv_show2, "field 'imgShowVideo'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.img_video_del, "field 'mImgVideoDel' and method 'onViewClicked'");
         target.mImgVideoDel = Utils.castView(view, R.id.img_video_del, "field 'mImgVideoDel'", ImageView.class);
-        view2131296771 = view;
+        imgVideoDelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -139,7 +139,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.fiv_show, "field 'imgAddVideo' and method 'onViewClicked'");
         target.imgAddVideo = Utils.castView(view, R.id.fiv_show, "field 'imgAddVideo'", ImageView.class);
-        view2131296655 = view;
+        fivShowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -160,7 +160,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         target.mImgAudioDel = Utils.findRequiredViewAsType(source, R.id.img_audio_del, "field 'mImgAudioDel'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.tv_zp, "field 'tvZP' and method 'onViewClicked'");
         target.tvZP = Utils.castView(view, R.id.tv_zp, "field 'tvZP'", TextView.class);
-        view2131297733 = view;
+        tvZpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -169,7 +169,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_bl, "field 'tvBl' and method 'onViewClicked'");
         target.tvBl = Utils.castView(view, R.id.tv_bl, "field 'tvBl'", TextView.class);
-        view2131297465 = view;
+        tvBlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -178,7 +178,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_sb, "field 'tvSb' and method 'onViewClicked'");
         target.tvSb = Utils.castView(view, R.id.tv_sb, "field 'tvSb'", TextView.class);
-        view2131297671 = view;
+        tvSbView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -192,7 +192,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         target.llbuttondqr = Utils.findRequiredViewAsType(source, R.id.ll_button_dqr, "field 'llbuttondqr'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_bl_tj, "field 'tvbltj' and method 'onViewClicked'");
         target.tvbltj = Utils.castView(view, R.id.tv_bl_tj, "field 'tvbltj'", TextView.class);
-        view2131297467 = view;
+        tvBlTjView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -201,7 +201,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tv_bl_bl, "field 'tvblbl' and method 'onViewClicked'");
         target.tvblbl = Utils.castView(view, R.id.tv_bl_bl, "field 'tvblbl'", TextView.class);
-        view2131297466 = view;
+        tvBlBlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -211,7 +211,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         // From here on the views get only a click handler and no field in the activity. They are
         // kept only in this class's fields so their listeners can be detached.
         view = Utils.findRequiredView(source, R.id.headerBackIV, "method 'onViewClicked'");
-        view2131296714 = view;
+        headerBackIVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -219,7 +219,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_zp_tj, "method 'onViewClicked'");
-        view2131297734 = view;
+        tvZpTjView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -227,7 +227,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_sb_tj, "method 'onViewClicked'");
-        view2131297673 = view;
+        tvSbTjView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -235,7 +235,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_qer_bl, "method 'onViewClicked'");
-        view2131297654 = view;
+        tvQerBlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -243,7 +243,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_qer_cb, "method 'onViewClicked'");
-        view2131297655 = view;
+        tvQerCbView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -251,7 +251,7 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.ll_th_tj, "method 'onViewClicked'");
-        view2131296997 = view;
+        llThTjView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -331,37 +331,37 @@ public class TaskManageListActivity_ViewBinding implements Unbinder {
         // Every held view field is non-null here, because the constructor either set all of them
         // or threw. So no null checks are needed. Removing the listener drops the reference each
         // captured to the activity.
-        view2131296300.setOnClickListener(null);
-        view2131296300 = null;
-        view2131296306.setOnClickListener(null);
-        view2131296306 = null;
-        view2131296654.setOnClickListener(null);
-        view2131296654 = null;
-        view2131296771.setOnClickListener(null);
-        view2131296771 = null;
-        view2131296655.setOnClickListener(null);
-        view2131296655 = null;
-        view2131297733.setOnClickListener(null);
-        view2131297733 = null;
-        view2131297465.setOnClickListener(null);
-        view2131297465 = null;
-        view2131297671.setOnClickListener(null);
-        view2131297671 = null;
-        view2131297467.setOnClickListener(null);
-        view2131297467 = null;
-        view2131297466.setOnClickListener(null);
-        view2131297466 = null;
-        view2131296714.setOnClickListener(null);
-        view2131296714 = null;
-        view2131297734.setOnClickListener(null);
-        view2131297734 = null;
-        view2131297673.setOnClickListener(null);
-        view2131297673 = null;
-        view2131297654.setOnClickListener(null);
-        view2131297654 = null;
-        view2131297655.setOnClickListener(null);
-        view2131297655 = null;
-        view2131296997.setOnClickListener(null);
-        view2131296997 = null;
+        acEleTotalCollectXqTv8View.setOnClickListener(null);
+        acEleTotalCollectXqTv8View = null;
+        acEleTotalCollectXqTvquedingView.setOnClickListener(null);
+        acEleTotalCollectXqTvquedingView = null;
+        fivPlayView.setOnClickListener(null);
+        fivPlayView = null;
+        imgVideoDelView.setOnClickListener(null);
+        imgVideoDelView = null;
+        fivShowView.setOnClickListener(null);
+        fivShowView = null;
+        tvZpView.setOnClickListener(null);
+        tvZpView = null;
+        tvBlView.setOnClickListener(null);
+        tvBlView = null;
+        tvSbView.setOnClickListener(null);
+        tvSbView = null;
+        tvBlTjView.setOnClickListener(null);
+        tvBlTjView = null;
+        tvBlBlView.setOnClickListener(null);
+        tvBlBlView = null;
+        headerBackIVView.setOnClickListener(null);
+        headerBackIVView = null;
+        tvZpTjView.setOnClickListener(null);
+        tvZpTjView = null;
+        tvSbTjView.setOnClickListener(null);
+        tvSbTjView = null;
+        tvQerBlView.setOnClickListener(null);
+        tvQerBlView = null;
+        tvQerCbView.setOnClickListener(null);
+        tvQerCbView = null;
+        llThTjView.setOnClickListener(null);
+        llThTjView = null;
     }
 }

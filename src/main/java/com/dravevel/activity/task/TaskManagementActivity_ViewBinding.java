@@ -20,13 +20,13 @@ import com.dravevel.view.CenterDrawableTextView;
 public class TaskManagementActivity_ViewBinding implements Unbinder {
     private TaskManagementActivity target;
 
-    private View view2131296368;
-    private View view2131296367;
-    private View view2131296366;
-    private View view2131296922;
-    private View view2131297014;
-    private View view2131296982;
-    private View view2131296981;
+    private View adviceFilterTimeView;
+    private View adviceFilterNoneView;
+    private View adviceFilterBothView;
+    private View llDpView;
+    private View llYpView;
+    private View llSbView;
+    private View llRwView;
 
     public TaskManagementActivity_ViewBinding(TaskManagementActivity target) {
         // Looks up views under the window's decor view, so the content view must be set before
@@ -46,7 +46,7 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.advice_filter_time, "field 'mFilterTime' and method 'onViewClicked'");
         target.mFilterTime = Utils.castView(view, R.id.advice_filter_time, "field 'mFilterTime'", CenterDrawableTextView.class);
         // Kept only so unbind can remove the listener again.
-        view2131296368 = view;
+        adviceFilterTimeView = view;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled, so a double tap calls onViewClicked only once, even across different views.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.advice_filter_none, "field 'mFilterNone' and method 'onViewClicked'");
         target.mFilterNone = Utils.castView(view, R.id.advice_filter_none, "field 'mFilterNone'", CenterDrawableTextView.class);
-        view2131296367 = view;
+        adviceFilterNoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -68,7 +68,7 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.advice_filter_both, "field 'mFilterBoth' and method 'onViewClicked'");
         target.mFilterBoth = Utils.castView(view, R.id.advice_filter_both, "field 'mFilterBoth'", CenterDrawableTextView.class);
-        view2131296366 = view;
+        adviceFilterBothView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -79,7 +79,7 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
         target.llTaskType = Utils.findRequiredViewAsType(source, R.id.ll_task_type, "field 'llTaskType'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_dp, "field 'lldp' and method 'onViewClicked'");
         target.lldp = Utils.castView(view, R.id.ll_dp, "field 'lldp'", LinearLayout.class);
-        view2131296922 = view;
+        llDpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -88,7 +88,7 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_yp, "field 'llyp' and method 'onViewClicked'");
         target.llyp = Utils.castView(view, R.id.ll_yp, "field 'llyp'", LinearLayout.class);
-        view2131297014 = view;
+        llYpView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -97,7 +97,7 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_sb, "field 'llsb' and method 'onViewClicked'");
         target.llsb = Utils.castView(view, R.id.ll_sb, "field 'llsb'", LinearLayout.class);
-        view2131296982 = view;
+        llSbView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -106,7 +106,7 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.ll_rw, "field 'llrw' and method 'onViewClicked'");
         target.llrw = Utils.castView(view, R.id.ll_rw, "field 'llrw'", LinearLayout.class);
-        view2131296981 = view;
+        llRwView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -161,19 +161,19 @@ public class TaskManagementActivity_ViewBinding implements Unbinder {
 
         // Each listener holds the activity through the captured target, so it is detached here;
         // otherwise any view that outlives the activity would keep it reachable.
-        view2131296368.setOnClickListener(null);
-        view2131296368 = null;
-        view2131296367.setOnClickListener(null);
-        view2131296367 = null;
-        view2131296366.setOnClickListener(null);
-        view2131296366 = null;
-        view2131296922.setOnClickListener(null);
-        view2131296922 = null;
-        view2131297014.setOnClickListener(null);
-        view2131297014 = null;
-        view2131296982.setOnClickListener(null);
-        view2131296982 = null;
-        view2131296981.setOnClickListener(null);
-        view2131296981 = null;
+        adviceFilterTimeView.setOnClickListener(null);
+        adviceFilterTimeView = null;
+        adviceFilterNoneView.setOnClickListener(null);
+        adviceFilterNoneView = null;
+        adviceFilterBothView.setOnClickListener(null);
+        adviceFilterBothView = null;
+        llDpView.setOnClickListener(null);
+        llDpView = null;
+        llYpView.setOnClickListener(null);
+        llYpView = null;
+        llSbView.setOnClickListener(null);
+        llSbView = null;
+        llRwView.setOnClickListener(null);
+        llRwView = null;
     }
 }
