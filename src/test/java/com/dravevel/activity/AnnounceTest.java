@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3-J9 information announcements against the stand-in server. */
+/** Information announcements against the stand-in server. */
 public class AnnounceTest extends AppTest {
 
     private MainActivity main;

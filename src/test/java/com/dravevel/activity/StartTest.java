@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 login and J2 main, from the launcher against the stand-in server. */
+/** Login and main, from the launcher against the stand-in server. */
 public class StartTest extends AppTest {
 
     @Test

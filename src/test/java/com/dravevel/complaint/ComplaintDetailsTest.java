@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 handler details and J15 operator details: a phone complaint from dqr to ywc on the stand-in. */
+/** Handler details and operator details: a phone complaint from dqr to ywc on the stand-in. */
 public class ComplaintDetailsTest extends AppTest {
 
     private static <T extends ComplaintDetailBase> T build(Class<T> type, String id) {

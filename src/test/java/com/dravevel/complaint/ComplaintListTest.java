@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 complaint management, J11 state lists, J12 phone complaint, J13 staff list. */
+/** Complaint management, state lists, phone complaint, staff list. */
 public class ComplaintListTest extends AppTest {
 
     private final TestScheduler clock = new TestScheduler();

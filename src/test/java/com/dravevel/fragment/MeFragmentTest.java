@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 the worker's me page, against the stand-in server. */
+/** The worker's me page, against the stand-in server. */
 public class MeFragmentTest extends AppTest {
 
     private MainActivity main;

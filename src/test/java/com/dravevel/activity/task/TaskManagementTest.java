@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17 the admin's task lists, against the stand-in server. */
+/** The admin's task lists, against the stand-in server. */
 public class TaskManagementTest extends AppTest {
 
     private TaskManagementActivity s;

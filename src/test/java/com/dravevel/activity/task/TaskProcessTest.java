@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18 task item and J19 task processing against the stand-in server. */
+/** Task item and task processing against the stand-in server. */
 public class TaskProcessTest extends AppTest {
 
     @Before
